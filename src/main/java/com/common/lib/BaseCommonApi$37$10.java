@@ -1,0 +1,22 @@
+package com.common.lib;
+
+import android.view.View;
+
+import com.common.lib.net.UrlHttpUtil;
+import com.common.lib.sdk.Constant;
+
+import java.util.HashMap;
+
+class BaseCommonApi$37$10 implements View.OnClickListener {
+    final BaseCommonApi$37 this$1;
+
+    BaseCommonApi$37$10(BaseCommonApi$37 baseCommonApi$37) {
+        this.this$1 = baseCommonApi$37;
+    }
+
+    public void onClick(View arg0) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("gid", DataStore.getInstance().getGameParams().getGid());
+        UrlHttpUtil.post(Constant.Package_Status, params, new BaseCommonApi$37$10$1(this));
+    }
+}

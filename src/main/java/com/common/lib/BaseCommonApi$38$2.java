@@ -1,0 +1,25 @@
+package com.common.lib;
+
+import android.view.View;
+
+/**
+ * Same toggle as $38$1, so either view flips the same agreement flag and check mark.
+ */
+class BaseCommonApi$38$2 implements View.OnClickListener {
+    final BaseCommonApi$38 owner;
+
+    BaseCommonApi$38$2(BaseCommonApi$38 outer) {
+        this.owner = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.api.confirm_aggrement_register == 1) {
+            owner.api.confirm_aggrement_register = 0;
+            owner.api.confirm_point_register_iv.setVisibility(View.GONE);
+        } else {
+            owner.api.confirm_aggrement_register = 1;
+            owner.api.confirm_point_register_iv.setVisibility(View.VISIBLE);
+        }
+    }
+}

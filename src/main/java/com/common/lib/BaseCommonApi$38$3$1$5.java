@@ -1,0 +1,28 @@
+package com.common.lib;
+
+import android.view.View;
+
+import com.common.lib.net.UrlHttpUtil;
+import com.common.lib.sdk.Constant;
+
+import java.util.HashMap;
+
+/**
+ * Requests a reset-password code, keyed by the stored account name rather than an email.
+ */
+class BaseCommonApi$38$3$1$5 implements View.OnClickListener {
+    final BaseCommonApi$38$3$1 this$3;
+
+    BaseCommonApi$38$3$1$5(BaseCommonApi$38$3$1 outer) {
+        this.this$3 = outer;
+    }
+
+    public void onClick(View v) {
+        // Does nothing while a countdown is running (flag 1).
+        if (this.this$3.this$2.this$1.this$0.getCodeControl_reset_password == 0) {
+            HashMap<String, String> map_code = new HashMap();
+            map_code.put("name", this.this$3.this$2.this$1.this$0.account);
+            UrlHttpUtil.post(Constant.DATA_SEND_EMAIL_VERIFICATION_CODE_BY_USER, map_code, new BaseCommonApi$38$3$1$5$1(this));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.common.lib;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Keeps the code row in step with the email field. The row shows when the field has text and hides
+ * when it is empty.
+ */
+class BaseCommonApi$38$6 implements TextWatcher {
+    final BaseCommonApi$38 this$1;
+
+    BaseCommonApi$38$6(BaseCommonApi$38 outer) {
+        this.this$1 = outer;
+    }
+
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    public void afterTextChanged(Editable s) {
+        // Any text shows code_ll and gray_line_tv3 and hides code_line_tv. 0 is VISIBLE and 8 is
+        // GONE.
+        if (this.this$1.this$0.enter_email_et.getText().length() > 0) {
+            this.this$1.this$0.code_ll.setVisibility(0);
+            this.this$1.this$0.code_line_tv.setVisibility(8);
+            this.this$1.this$0.gray_line_tv3.setVisibility(0);
+            return;
+        }
+        // An empty field reverses all three.
+        this.this$1.this$0.code_ll.setVisibility(8);
+        this.this$1.this$0.code_line_tv.setVisibility(0);
+        this.this$1.this$0.gray_line_tv3.setVisibility(8);
+    }
+}
