@@ -12,9 +12,11 @@ import com.common.lib.utils.L;
  */
 class BaseCommonApi$38$3$1 extends CallBackUtil.CallBackStringWarp {
     final BaseCommonApi$38$3 this$2;
+    final BaseCommonApi$38$3 owner;
 
     BaseCommonApi$38$3$1(BaseCommonApi$38$3 outer) {
         this.this$2 = outer;
+        this.owner = outer;
     }
 
     public void onFailureData(int code, String data) {

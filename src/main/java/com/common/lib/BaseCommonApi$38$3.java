@@ -12,9 +12,11 @@ import java.util.HashMap;
  */
 class BaseCommonApi$38$3 implements View.OnClickListener {
     final BaseCommonApi$38 this$1;
+    final BaseCommonApi$38 owner;
 
     BaseCommonApi$38$3(BaseCommonApi$38 outer) {
         this.this$1 = outer;
+        this.owner = outer;
     }
 
     public void onClick(View v) {

@@ -17,9 +17,11 @@ import com.common.lib.utils.ResourceUtil;
  */
 class BaseCommonApi$38 implements View.OnClickListener {
     final BaseCommonApi this$0;
+    final BaseCommonApi api;
 
     BaseCommonApi$38(BaseCommonApi api) {
         this.this$0 = api;
+        this.api = api;
     }
 
     public void onClick(View v) {

@@ -1,0 +1,275 @@
+package com.common.lib;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.common.lib.entity.GameParams;
+import com.common.lib.listener.AppLoginListener;
+import com.common.lib.listener.PayListener;
+import com.common.lib.net.UrlHttpUtil;
+import com.common.lib.sdk.Constant;
+import com.common.lib.utils.KeyboardUtil;
+import com.common.lib.utils.ResourceUtil;
+import com.common.lib.utils.SharedPreferenceUtil;
+import com.common.lib.widget.LoadView;
+import com.facebook.appevents.AppEventsLogger;
+
+import java.util.HashMap;
+import java.util.Timer;
+
+/**
+ * The SDK's entry: the game calls init once, then login; the SDK's windows float over the game's
+ * activity.
+ */
+public class BaseCommonApi {
+    Context mContext;
+    Activity mActivity;
+    AppLoginListener mAppLoginListener;
+    WindowManager floatWindowManager;
+    WindowManager.LayoutParams wmParams;
+    LoadView loadView;
+    ImageView floatView;
+
+    // 1 account, 2 Google, 3 Facebook, 4 guest; anything else logs in with the saved token.
+    int LoginType;
+    String token;
+    String account;
+    String psd;
+    String email;
+    String captcha_code;
+    String accountTemp = "";
+    boolean isRememberPsw = true;
+    int loginLimit;
+    int confirm_aggrement;
+    int confirm_aggrement_register;
+
+    // The login window, under both its names.
+    View view2;
+    View min77_image_ap_folat_layout;
+    EditText qsrzh_et;
+    EditText qsrmm_et;
+    ImageView remember_password_select_iv;
+    View confirm_aggrement_layout_view;
+
+    // The register window.
+    View register_float_layout;
+    ImageView confirm_point_register_iv;
+    FrameLayout confirm_register_fl;
+    TextView confirm_point_register_tv;
+    TextView getCode;
+    TextView fwtk_register;
+    TextView ysxy_register;
+    LinearLayout code_ll;
+    TextView code_line_tv;
+    TextView gray_line_tv3;
+    EditText qsrzh_et_regester;
+    EditText qsrmm_et_regester;
+    EditText email_code_et;
+    EditText enter_email_et;
+    ImageView hint_password_lv_regester;
+    ImageView unhint_password_lv_regester;
+    FrameLayout hint_password_fl_regester;
+    LinearLayout delete_iv_regester;
+    LinearLayout back_ll;
+    TextView register_tv;
+    int hint_password_control_regester;
+    int getCodeControl;
+    int Codei;
+    Handler handlerRegisterPage;
+    Runnable runnable;
+
+    // The forgot and reset password windows.
+    View view_forget_password1;
+    View view_forget_password3;
+    View reset_password_float_layout;
+    View view_reset_password_success_layout;
+    EditText code_reset_password_et;
+    EditText reset_password1_et;
+    EditText reset_password2_et;
+    ImageView hint_password_reset1_lv;
+    ImageView unhint_password_reset1_lv;
+    ImageView hint_password_reset2_lv;
+    ImageView unhint_password_reset2_lv;
+    TextView getCode_set_password_tv;
+    TextView confirm_reset_password_tv;
+    int hint_password_control_reset1;
+    int hint_password_control_reset2;
+    int getCodeControl_reset_password;
+    int Codei_reset_password;
+    Handler handlerRegisterPage_reset_password;
+    Runnable runnable_reset_password;
+
+    // The guest and bind windows.
+    View guest_login_float_layout;
+    View bind_float_layout;
+    EditText bind_account;
+    EditText bind_password;
+    TextView bind_tv;
+
+    // The notice window.
+    View batch_notice_layout;
+    TextView notice_item1, notice_item2, notice_item3, notice_item4, notice_item5;
+    TextView notice_item1_tv, notice_item2_tv, notice_item3_tv, notice_item4_tv, notice_item5_tv;
+    TextView notice_item1_selected_tv, notice_item2_selected_tv, notice_item3_selected_tv, notice_item4_selected_tv, notice_item5_selected_tv;
+
+    /** Keeps the game's id for every request; call once before login. */
+    public void init(Activity activity, String gid) {
+        DataStore.getInstance().setGameParams(new GameParams(gid));
+    }
+
+    /** Logs the player in, by the saved token or through the login window. */
+    public void login(Activity activity, AppLoginListener listener) {
+        mActivity = activity;
+        mContext = activity;
+        mAppLoginListener = listener;
+        floatWindowManager = activity.getWindowManager();
+        LoginProgress(activity, listener);
+    }
+
+    void LoginProgress(Context context, AppLoginListener listener) {
+        wmParams = createWMParames(mActivity);
+        view2 = min77_image_ap_folat_layout = mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(mActivity, "min77_image_ap_folat_layout"), null);
+        new KeyboardUtil(mActivity, view2);
+        qsrzh_et = find(view2, "qsrzh_et");
+        qsrmm_et = find(view2, "qsrmm_et");
+        qsrzh_et.setText(SharedPreferenceUtil.getPreference(context, "account", ""));
+        qsrmm_et.setText(SharedPreferenceUtil.getPreference(context, "psd", ""));
+        remember_password_select_iv = find(view2, "remember_password_select_iv");
+        remember_password_select_iv.setImageResource(ResourceUtil.getDrawableId(mActivity, isRememberPsw ? "remember_psw_selected" : "remember_psw_not_selected"));
+        remember_password_select_iv.setOnClickListener(new BaseCommonApi$37(this));
+        find(view2, "login_tv").setOnClickListener(new BaseCommonApi$42(this));
+        token = SharedPreferenceUtil.getPreference(context, "token", "");
+        if (token.equals("")) {
+            floatWindowManager.addView(view2, wmParams);
+            return;
+        }
+        LoginType = 0;
+        loginProgressDialog();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T find(View layout, String name) {
+        return (T) layout.findViewById(ResourceUtil.getId(mActivity, name));
+    }
+
+    WindowManager.LayoutParams createWMParames(Activity activity) {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.CENTER;
+        return params;
+    }
+
+    /** Takes the login window off screen, shows "logging in", then logs in by LoginType. */
+    void loginProgressDialog() {
+        try {
+            floatWindowManager.removeView(view2);
+        } catch (Exception e) {
+        }
+        mActivity.runOnUiThread(new BaseCommonApi$25(this));
+        new Timer().schedule(new BaseCommonApi$55(this), 1000);
+    }
+
+    void endLoginProgressDialog() {
+        if (loadView != null) {
+            loadView.dismiss();
+            loadView = null;
+        }
+    }
+
+    void errorLoginProgressDialog() {
+        endLoginProgressDialog();
+    }
+
+    void loginServer() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("gid", DataStore.getInstance().getGameParams().getGid());
+        params.put("name", account);
+        params.put("password", psd);
+        UrlHttpUtil.post(Constant.LOGIN, params, new BaseCommonApi$45(this));
+    }
+
+    void refreshToken(Activity activity, String token, AppLoginListener listener) {
+        mAppLoginListener = listener;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("gid", DataStore.getInstance().getGameParams().getGid());
+        params.put("token", token);
+        UrlHttpUtil.post(Constant.REFRESH_TOKEN, params, new BaseCommonApi$45(this));
+    }
+
+    void registerServer() {
+        // Job 2 (registration) writes this.
+    }
+
+    void googleLogin() {
+        // Job 4 (Google login) writes this.
+    }
+
+    void facebookLogin() {
+        // Job 5 (Facebook and guest login) writes this.
+    }
+
+    void guestLogin() {
+        // Job 5 (Facebook and guest login) writes this.
+    }
+
+    void dialogAggrementConfirmPage() {
+        // Job 4 (Google login) writes this.
+    }
+
+    void fwtk(View layout) {
+        // Job 2 (registration) writes this.
+    }
+
+    void ysxy(View layout) {
+        // Job 2 (registration) writes this.
+    }
+
+    /** Shows the small float icon over the game after a login. */
+    void initFloatView(Activity activity) {
+        if (floatView != null) {
+            try {
+                floatWindowManager.removeView(floatView);
+            } catch (Exception e) {
+            }
+        }
+        floatView = new ImageView(activity);
+        floatView.setImageResource(ResourceUtil.getDrawableId(activity, "float_icon"));
+        WindowManager.LayoutParams params = createWMParames(activity);
+        params.gravity = Gravity.START | Gravity.TOP;
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        floatWindowManager.addView(floatView, params);
+    }
+
+    void logLoginEvent(String name) {
+        logFacebookEvent("fb_login", name);
+    }
+
+    void logRegisterEvent(String name) {
+        logFacebookEvent("fb_mobile_complete_registration", name);
+    }
+
+    private void logFacebookEvent(String event, String name) {
+        Bundle parameters = new Bundle();
+        parameters.putString("user_name", name);
+        AppEventsLogger.newLogger(mContext).logEvent(event, parameters);
+    }
+
+    void checkGoogleOrder(String purchaseData, String dataSignature, String cosumerData, String productData, PayListener payListener, int[] purchaseRetry) {
+        // Job 9 (Google Play purchase) writes this.
+    }
+
+    void onResponseError(int code) {
+        // Job 9 (Google Play purchase) writes this.
+    }
+}

@@ -1,0 +1,154 @@
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Stand-in for the game's account server, which can't be had here: a small HTTP server on this
+ * machine's loopback address that answers the SDK's form posts with JSON
+ * {"code":…, "msg":…, "data":…} (code 0 is success). Games and starting accounts come from
+ * data.txt beside it; users live in memory.
+ * Run: mvn -q compile exec:java -Dexec.mainClass=stubserver.SdkServer (port 8765; a first argument names another)
+ */
+public class SdkServer {
+    static final long TOKEN_LIFE_MILLIS = 30L * 24 * 3600 * 1000;
+
+    static class User {
+        String name;
+        String password;
+        String email;
+    }
+
+    private final HttpServer http;
+    private final Set<String> games = new HashSet<>();
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, User> tokens = new HashMap<>();
+    private final List<String> requests = new ArrayList<>();
+
+    public SdkServer(int port) throws IOException {
+        for (String line : Files.readAllLines(dataFile("data.txt"), StandardCharsets.UTF_8)) {
+            String[] f = line.trim().split("\\s+");
+            if (f[0].equals("game")) {
+                games.add(f[1]);
+            } else if (f[0].equals("account")) {
+                addUser(f[1], f[2], f[3]);
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    static Path dataFile(String name) {
+        return Paths.get("stubs", "stubserver", name);
+    }
+
+    public static void main(String[] args) throws IOException {
+        SdkServer server = new SdkServer(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        System.out.println("SDK stand-in server on http://localhost:" + server.getPort());
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The paths posted so far, oldest first. */
+    public synchronized List<String> getRequests() {
+        return new ArrayList<>(requests);
+    }
+
+    private User addUser(String name, String password, String email) {
+        User user = new User();
+        user.name = name;
+        user.password = password;
+        user.email = email;
+        users.put(name, user);
+        return user;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        try (InputStream in = exchange.getRequestBody()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        String answer;
+        synchronized (this) {
+            requests.add(exchange.getRequestURI().getPath());
+            answer = answer(exchange.getRequestURI().getPath(), form);
+        }
+        byte[] bytes = (answer == null ? "" : answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The JSON answer to a post, or null for a path the server doesn't serve. */
+    private String answer(String path, Map<String, String> form) {
+        String name = form.getOrDefault("name", "");
+        User user = users.get(name);
+        switch (path) {
+            case "/package/status":
+                return games.contains(form.get("gid")) ? ok("{\"status\":1}") : fail(2, "unknown game");
+            case "/user/login":
+                if (user == null || !user.password.equals(form.get("password"))) {
+                    return fail(3, "wrong account or password");
+                }
+                return loggedIn(user, false);
+            case "/user/token":
+                user = tokens.remove(form.getOrDefault("token", ""));
+                return user == null ? fail(4, "token expired") : loggedIn(user, false);
+            default:
+                return null;
+        }
+    }
+
+    /** A new token for the user, answered with the user's data. */
+    private String loggedIn(User user, boolean isNew) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user);
+        return ok("{\"name\":" + quote(user.name) + ",\"token\":" + quote(token) + ",\"token_expire\":\""
+                + (System.currentTimeMillis() + TOKEN_LIFE_MILLIS) + "\",\"is_new\":" + (isNew ? 1 : 0) + "}");
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":0,\"msg\":\"ok\",\"data\":" + data + "}";
+    }
+
+    private static String fail(int code, String msg) {
+        return "{\"code\":" + code + ",\"msg\":" + quote(msg) + ",\"data\":null}";
+    }
+
+    static String quote(String text) {
+        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}
