@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
@@ -42,6 +43,8 @@ public class SdkServer {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
 
     public SdkServer(int port) throws IOException {
         for (String line : Files.readAllLines(dataFile("data.txt"), StandardCharsets.UTF_8)) {
@@ -77,6 +80,22 @@ public class SdkServer {
     /** The paths posted so far, oldest first. */
     public synchronized List<String> getRequests() {
         return new ArrayList<>(requests);
+    }
+
+    /** The latest code mailed to that email, or null. */
+    public synchronized String getLastCode(String email) {
+        return codes.get(email);
+    }
+
+    /** Mails a new code to the email: here, prints it on the console. */
+    private String mailCode(String email) {
+        if (email == null || email.isEmpty()) {
+            return fail(5, "no email");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(email, code);
+        System.out.println("mail to " + email + ": your code is " + code);
+        return ok("{}");
     }
 
     private User addUser(String name, String password, String email) {
@@ -127,6 +146,18 @@ public class SdkServer {
             case "/user/token":
                 user = tokens.remove(form.getOrDefault("token", ""));
                 return user == null ? fail(4, "token expired") : loggedIn(user, false);
+            case "/code/email":
+                return mailCode(form.get("email"));
+            case "/user/register":
+                String email = form.getOrDefault("email", "");
+                if (user != null || name.isEmpty() || form.getOrDefault("password", "").isEmpty()) {
+                    return fail(6, "account name taken or empty");
+                }
+                if (!form.getOrDefault("captcha_code", "").equals(codes.get(email))) {
+                    return fail(7, "wrong code");
+                }
+                codes.remove(email);
+                return loggedIn(addUser(name, form.get("password"), email), true);
             default:
                 return null;
         }

@@ -149,6 +149,7 @@ public class BaseCommonApi {
         remember_password_select_iv.setImageResource(ResourceUtil.getDrawableId(mActivity, isRememberPsw ? "remember_psw_selected" : "remember_psw_not_selected"));
         remember_password_select_iv.setOnClickListener(new BaseCommonApi$37(this));
         find(view2, "login_tv").setOnClickListener(new BaseCommonApi$42(this));
+        find(view2, "register_link_tv").setOnClickListener(new BaseCommonApi$38(this));
         token = SharedPreferenceUtil.getPreference(context, "token", "");
         if (token.equals("")) {
             floatWindowManager.addView(view2, wmParams);
@@ -207,8 +208,19 @@ public class BaseCommonApi {
         UrlHttpUtil.post(Constant.REFRESH_TOKEN, params, new BaseCommonApi$45(this));
     }
 
+    /** Closes the register window and registers the typed account; the answer is a login's. */
     void registerServer() {
-        // Job 2 (registration) writes this.
+        try {
+            floatWindowManager.removeView(register_float_layout);
+        } catch (Exception e) {
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("gid", DataStore.getInstance().getGameParams().getGid());
+        params.put("name", account);
+        params.put("password", psd);
+        params.put("email", email);
+        params.put("captcha_code", captcha_code);
+        UrlHttpUtil.post(Constant.REGISTER, params, new BaseCommonApi$45(this));
     }
 
     void googleLogin() {
@@ -227,12 +239,26 @@ public class BaseCommonApi {
         // Job 4 (Google login) writes this.
     }
 
+    /** The terms of service in place of the layout; their close brings the layout back. */
     void fwtk(View layout) {
-        // Job 2 (registration) writes this.
+        showAgreement(layout, "terms_title", "terms_text");
     }
 
+    /** The privacy policy in place of the layout; its close brings the layout back. */
     void ysxy(View layout) {
-        // Job 2 (registration) writes this.
+        showAgreement(layout, "privacy_title", "privacy_text");
+    }
+
+    private void showAgreement(final View layout, String title, String text) {
+        final View agreement = mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(mActivity, "agreement_float_layout"), null);
+        this.<TextView>find(agreement, "agreement_title_tv").setText(ResourceUtil.getStringId(mActivity, title));
+        this.<TextView>find(agreement, "agreement_content_tv").setText(ResourceUtil.getStringId(mActivity, text));
+        find(agreement, "agreement_close_tv").setOnClickListener(v -> {
+            floatWindowManager.addView(layout, wmParams);
+            floatWindowManager.removeView(agreement);
+        });
+        floatWindowManager.addView(agreement, wmParams);
+        floatWindowManager.removeView(layout);
     }
 
     /** Shows the small float icon over the game after a login. */
