@@ -158,6 +158,21 @@ public class SdkServer {
                 }
                 codes.remove(email);
                 return loggedIn(addUser(name, form.get("password"), email), true);
+            case "/code/user":
+                return user == null ? fail(8, "no such account") : mailCode(user.email);
+            case "/user/password/reset":
+                if (user == null || !user.email.equals(form.get("email"))) {
+                    return fail(8, "no such account with that email");
+                }
+                if (!form.getOrDefault("captcha_code", "").equals(codes.get(user.email))) {
+                    return fail(7, "wrong code");
+                }
+                if (form.getOrDefault("password", "").isEmpty() || !form.get("password").equals(form.get("confirm_password"))) {
+                    return fail(9, "the passwords differ");
+                }
+                codes.remove(user.email);
+                user.password = form.get("password");
+                return ok("{}");
             default:
                 return null;
         }

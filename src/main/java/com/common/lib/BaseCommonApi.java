@@ -139,7 +139,7 @@ public class BaseCommonApi {
 
     void LoginProgress(Context context, AppLoginListener listener) {
         wmParams = createWMParames(mActivity);
-        view2 = min77_image_ap_folat_layout = mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(mActivity, "min77_image_ap_folat_layout"), null);
+        view2 = min77_image_ap_folat_layout = inflate("min77_image_ap_folat_layout");
         new KeyboardUtil(mActivity, view2);
         qsrzh_et = find(view2, "qsrzh_et");
         qsrmm_et = find(view2, "qsrmm_et");
@@ -150,6 +150,7 @@ public class BaseCommonApi {
         remember_password_select_iv.setOnClickListener(new BaseCommonApi$37(this));
         find(view2, "login_tv").setOnClickListener(new BaseCommonApi$42(this));
         find(view2, "register_link_tv").setOnClickListener(new BaseCommonApi$38(this));
+        find(view2, "forget_password_tv").setOnClickListener(v -> showForgetPassword());
         token = SharedPreferenceUtil.getPreference(context, "token", "");
         if (token.equals("")) {
             floatWindowManager.addView(view2, wmParams);
@@ -157,6 +158,19 @@ public class BaseCommonApi {
         }
         LoginType = 0;
         loginProgressDialog();
+    }
+
+    private View inflate(String layout) {
+        return mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(mActivity, layout), null);
+    }
+
+    /** Adds the next window before the one it replaces goes, ignoring a failed removal. */
+    private void replaceWindow(View next, View previous) {
+        floatWindowManager.addView(next, wmParams);
+        try {
+            floatWindowManager.removeView(previous);
+        } catch (Exception e) {
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -250,15 +264,47 @@ public class BaseCommonApi {
     }
 
     private void showAgreement(final View layout, String title, String text) {
-        final View agreement = mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(mActivity, "agreement_float_layout"), null);
+        final View agreement = inflate("agreement_float_layout");
         this.<TextView>find(agreement, "agreement_title_tv").setText(ResourceUtil.getStringId(mActivity, title));
         this.<TextView>find(agreement, "agreement_content_tv").setText(ResourceUtil.getStringId(mActivity, text));
-        find(agreement, "agreement_close_tv").setOnClickListener(v -> {
-            floatWindowManager.addView(layout, wmParams);
-            floatWindowManager.removeView(agreement);
+        find(agreement, "agreement_close_tv").setOnClickListener(v -> replaceWindow(layout, agreement));
+        replaceWindow(agreement, layout);
+    }
+
+    /** The first forgot-password window: the account and its email, then the reset window. */
+    private void showForgetPassword() {
+        view_forget_password1 = inflate("view_forget_password1");
+        final EditText forgetAccount = find(view_forget_password1, "forget_account_et");
+        final EditText forgetEmail = find(view_forget_password1, "forget_email_et");
+        find(view_forget_password1, "forget_back_tv").setOnClickListener(v -> replaceWindow(view2, view_forget_password1));
+        find(view_forget_password1, "forget_next_tv").setOnClickListener(v -> {
+            account = forgetAccount.getText().toString();
+            email = forgetEmail.getText().toString();
+            showResetPassword();
         });
-        floatWindowManager.addView(agreement, wmParams);
-        floatWindowManager.removeView(layout);
+        replaceWindow(view_forget_password1, view2);
+    }
+
+    /** The reset window: a code mailed to the account's email and the new password twice. */
+    private void showResetPassword() {
+        view_forget_password3 = reset_password_float_layout = inflate("reset_password_float_layout");
+        hint_password_control_reset1 = 1;
+        hint_password_control_reset2 = 1;
+        code_reset_password_et = find(reset_password_float_layout, "code_reset_password_et");
+        reset_password1_et = find(reset_password_float_layout, "reset_password1_et");
+        reset_password2_et = find(reset_password_float_layout, "reset_password2_et");
+        hint_password_reset1_lv = find(reset_password_float_layout, "hint_password_reset1_lv");
+        unhint_password_reset1_lv = find(reset_password_float_layout, "unhint_password_reset1_lv");
+        hint_password_reset2_lv = find(reset_password_float_layout, "hint_password_reset2_lv");
+        unhint_password_reset2_lv = find(reset_password_float_layout, "unhint_password_reset2_lv");
+        getCode_set_password_tv = find(reset_password_float_layout, "getCode_set_password_tv");
+        BaseCommonApi$38$3$1 owner = new BaseCommonApi$38$3$1(new BaseCommonApi$38$3(new BaseCommonApi$38(this)));
+        find(reset_password_float_layout, "hint_password_reset1_fl").setOnClickListener(new BaseCommonApi$38$3$1$2(owner));
+        find(reset_password_float_layout, "hint_password_reset2_fl").setOnClickListener(new BaseCommonApi$38$3$1$3(owner));
+        find(reset_password_float_layout, "reset_password_tv").setOnClickListener(new BaseCommonApi$38$3$1$4(owner));
+        getCode_set_password_tv.setOnClickListener(new BaseCommonApi$38$3$1$5(owner));
+        find(reset_password_float_layout, "reset_back_ll").setOnClickListener(new BaseCommonApi$38$3$1$6(owner));
+        replaceWindow(view_forget_password3, view_forget_password1);
     }
 
     /** Shows the small float icon over the game after a login. */
