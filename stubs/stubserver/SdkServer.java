@@ -44,6 +44,7 @@ public class SdkServer {
     private final Map<String, User> tokens = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, User> outsideIds = new HashMap<>();
     private final Random random = new Random();
 
     public SdkServer(int port) throws IOException {
@@ -96,6 +97,20 @@ public class SdkServer {
         codes.put(email, code);
         System.out.println("mail to " + email + ": your code is " + code);
         return ok("{}");
+    }
+
+    /** Logs in the user of a device, Google or Facebook id; a new id makes a new user. */
+    private String byOutsideId(String kind, String id) {
+        if (id == null || id.isEmpty()) {
+            return fail(10, "no " + kind + " id");
+        }
+        User user = outsideIds.get(kind + ":" + id);
+        boolean isNew = user == null;
+        if (isNew) {
+            user = addUser(kind + "_" + id.substring(0, Math.min(8, id.length())), UUID.randomUUID().toString(), "");
+            outsideIds.put(kind + ":" + id, user);
+        }
+        return loggedIn(user, isNew);
     }
 
     private User addUser(String name, String password, String email) {
@@ -173,6 +188,26 @@ public class SdkServer {
                 codes.remove(user.email);
                 user.password = form.get("password");
                 return ok("{}");
+            case "/user/guest":
+                return byOutsideId("guest", form.get("device_id"));
+            case "/user/google":
+                return byOutsideId("google", form.get("google_id"));
+            case "/user/facebook":
+                return byOutsideId("facebook", form.get("facebook_id"));
+            case "/user/guest/edit":
+                User guest = tokens.get(form.getOrDefault("token", ""));
+                if (guest == null) {
+                    return fail(4, "token expired");
+                }
+                if (user != null || name.isEmpty() || form.getOrDefault("password", "").isEmpty()) {
+                    return fail(6, "account name taken or empty");
+                }
+                tokens.remove(form.get("token"));
+                users.remove(guest.name);
+                guest.name = name;
+                guest.password = form.get("password");
+                users.put(name, guest);
+                return loggedIn(guest, false);
             default:
                 return null;
         }

@@ -18,6 +18,10 @@ class BaseCommonApi$45 extends CallBackUtil.CallBackStringWarp {
         if (userInfo != null && userInfo.getData() != null && userInfo.getData().getToken() != null) {
             SharedPreferenceUtil.savePreference(this.this$0.mContext, "token", userInfo.getData().getToken());
         }
+        this.this$0.loginLimit = this.this$0.LoginType == 4 ? 1 : 0;
+        if (this.this$0.LoginType == 4 && userInfo != null && userInfo.getData() != null) {
+            this.this$0.accountTemp = userInfo.getData().getName();
+        }
         if (this.this$0.LoginType == 1) {
             SharedPreferenceUtil.savePreference(this.this$0.mContext, "account", this.this$0.account);
             SharedPreferenceUtil.savePreference(this.this$0.mContext, "psd", this.this$0.isRememberPsw ? this.this$0.psd : "");

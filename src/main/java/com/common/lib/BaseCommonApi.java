@@ -23,10 +23,14 @@ import com.common.lib.utils.KeyboardUtil;
 import com.common.lib.utils.ResourceUtil;
 import com.common.lib.utils.SharedPreferenceUtil;
 import com.common.lib.widget.LoadView;
+import com.facebook.AccessToken;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.HashMap;
 import java.util.Timer;
+import java.util.UUID;
 
 /**
  * The SDK's entry: the game calls init once, then login; the SDK's windows float over the game's
@@ -151,6 +155,9 @@ public class BaseCommonApi {
         find(view2, "login_tv").setOnClickListener(new BaseCommonApi$42(this));
         find(view2, "register_link_tv").setOnClickListener(new BaseCommonApi$38(this));
         find(view2, "forget_password_tv").setOnClickListener(v -> showForgetPassword());
+        find(view2, "google_login_tv").setOnClickListener(new BaseCommonApi$48(this));
+        find(view2, "facebook_login_tv").setOnClickListener(v -> agreementOrProgress(3));
+        find(view2, "guest_login_tv").setOnClickListener(v -> agreementOrProgress(4));
         token = SharedPreferenceUtil.getPreference(context, "token", "");
         if (token.equals("")) {
             floatWindowManager.addView(view2, wmParams);
@@ -206,9 +213,24 @@ public class BaseCommonApi {
         endLoginProgressDialog();
     }
 
-    void loginServer() {
+    /** A Facebook or guest login, through the agreement page until it is accepted. */
+    private void agreementOrProgress(int loginType) {
+        LoginType = loginType;
+        if (confirm_aggrement == 1) {
+            loginProgressDialog();
+            return;
+        }
+        dialogAggrementConfirmPage();
+    }
+
+    private static HashMap<String, String> gameParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("gid", DataStore.getInstance().getGameParams().getGid());
+        return params;
+    }
+
+    void loginServer() {
+        HashMap<String, String> params = gameParams();
         params.put("name", account);
         params.put("password", psd);
         UrlHttpUtil.post(Constant.LOGIN, params, new BaseCommonApi$45(this));
@@ -216,10 +238,18 @@ public class BaseCommonApi {
 
     void refreshToken(Activity activity, String token, AppLoginListener listener) {
         mAppLoginListener = listener;
-        HashMap<String, String> params = new HashMap<>();
-        params.put("gid", DataStore.getInstance().getGameParams().getGid());
-        params.put("token", token);
-        UrlHttpUtil.post(Constant.REFRESH_TOKEN, params, new BaseCommonApi$45(this));
+        postLogin(Constant.REFRESH_TOKEN, "token", token);
+    }
+
+    private void postLogin(String path, String key, String value) {
+        HashMap<String, String> params = gameParams();
+        params.put(key, value);
+        UrlHttpUtil.post(path, params, new BaseCommonApi$45(this));
+    }
+
+    /** Fails the login as a failed login request does. */
+    private void loginFailed(String message) {
+        new BaseCommonApi$45(this).onFailureData(-1, mActivity.getString(ResourceUtil.getStringId(mActivity, message)));
     }
 
     /** Closes the register window and registers the typed account; the answer is a login's. */
@@ -228,8 +258,7 @@ public class BaseCommonApi {
             floatWindowManager.removeView(register_float_layout);
         } catch (Exception e) {
         }
-        HashMap<String, String> params = new HashMap<>();
-        params.put("gid", DataStore.getInstance().getGameParams().getGid());
+        HashMap<String, String> params = gameParams();
         params.put("name", account);
         params.put("password", psd);
         params.put("email", email);
@@ -238,19 +267,41 @@ public class BaseCommonApi {
     }
 
     void googleLogin() {
-        // Job 4 (Google login) writes this.
+        GoogleSignInAccount googleAccount = GoogleSignIn.getLastSignedInAccount(mActivity);
+        if (googleAccount == null) {
+            loginFailed("google_login_failed");
+            return;
+        }
+        postLogin(Constant.GOOGLE_LOGIN, "google_id", googleAccount.getId());
     }
 
     void facebookLogin() {
-        // Job 5 (Facebook and guest login) writes this.
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        if (accessToken == null) {
+            loginFailed("facebook_login_cancelled");
+            return;
+        }
+        postLogin(Constant.FACEBOOK_LOGIN, "facebook_id", accessToken.getUserId());
     }
 
+    /** Logs in as the guest of this device, whose id is made once and kept. */
     void guestLogin() {
-        // Job 5 (Facebook and guest login) writes this.
+        String deviceId = SharedPreferenceUtil.getPreference(mContext, "device_id", "");
+        if (deviceId.equals("")) {
+            deviceId = UUID.randomUUID().toString();
+            SharedPreferenceUtil.savePreference(mContext, "device_id", deviceId);
+        }
+        postLogin(Constant.GUEST_LOGIN, "device_id", deviceId);
     }
 
+    /** The agreement page over the login window; agreeing logs in by LoginType. */
     void dialogAggrementConfirmPage() {
-        // Job 4 (Google login) writes this.
+        confirm_aggrement_layout_view = inflate("confirm_aggrement_layout");
+        find(confirm_aggrement_layout_view, "aggrement_agree_tv").setOnClickListener(v -> {
+            confirm_aggrement = 1;
+            loginProgressDialog();
+        });
+        floatWindowManager.addView(confirm_aggrement_layout_view, wmParams);
     }
 
     /** The terms of service in place of the layout; their close brings the layout back. */
@@ -317,6 +368,14 @@ public class BaseCommonApi {
         }
         floatView = new ImageView(activity);
         floatView.setImageResource(ResourceUtil.getDrawableId(activity, "float_icon"));
+        floatView.setId(ResourceUtil.getId(activity, "float_view"));
+        floatView.setOnClickListener(v -> {
+            guest_login_float_layout = inflate("guest_login_float_layout");
+            BaseCommonApi$23 owner = new BaseCommonApi$23(this, null);
+            find(guest_login_float_layout, "guest_close_tv").setOnClickListener(new BaseCommonApi$23$1(owner));
+            find(guest_login_float_layout, "guest_bind_tv").setOnClickListener(new BaseCommonApi$23$2(owner));
+            floatWindowManager.addView(guest_login_float_layout, wmParams);
+        });
         WindowManager.LayoutParams params = createWMParames(activity);
         params.gravity = Gravity.START | Gravity.TOP;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;

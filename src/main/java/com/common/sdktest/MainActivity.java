@@ -6,7 +6,9 @@ import android.widget.Toast;
 
 import com.common.lib.BaseCommonApi;
 import com.common.lib.DataStore;
+import com.common.lib.entity.UserInfo;
 import com.common.lib.listener.AppLoginListener;
+import com.common.lib.utils.FastJson;
 import com.common.lib.utils.ResourceUtil;
 import com.galbenex.google.xywq.R;
 
@@ -19,7 +21,7 @@ public class MainActivity extends Activity {
     private final AppLoginListener loginListener = new AppLoginListener() {
         @Override
         public void onLoginSuccess(String response) {
-            Toast.makeText(MainActivity.this, getString(ResourceUtil.getStringId(MainActivity.this, "login_success"), response), Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainActivity.this, getString(ResourceUtil.getStringId(MainActivity.this, "login_success"), FastJson.pareseObject(response, UserInfo.class).getData().getName()), Toast.LENGTH_SHORT).show();
         }
 
         @Override

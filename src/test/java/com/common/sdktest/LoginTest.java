@@ -21,7 +21,7 @@ public class LoginTest extends SdkTestBase {
     @Test
     public void accountLogin() throws Exception {
         accountLogin("demo", "demo123");
-        assertTrue(toast(), appTold("login_success") && toast().contains("\"name\":\"demo\""));
+        assertEquals(String.format(string("login_success"), "demo"), toast());
         assertNull("login window gone", view("qsrzh_et"));
         assertFalse(SharedPreferenceUtil.getPreference(activity, "token", "").isEmpty());
         assertEquals("demo", SharedPreferenceUtil.getPreference(activity, "account", ""));

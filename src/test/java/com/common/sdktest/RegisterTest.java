@@ -50,7 +50,7 @@ public class RegisterTest extends SdkTestBase {
         click("confirm_point_register_tv");
         click("register_tv");
         waitFor("the registration", () -> appTold("login_success"));
-        assertTrue(toast(), toast().contains("\"name\":\"newbie\"") && toast().contains("\"is_new\":1"));
+        assertEquals(String.format(string("login_success"), "newbie"), toast());
         assertTrue(Tracker.getSentEvents().subList(trackerEvents, Tracker.getSentEvents().size()).stream()
                 .anyMatch(event -> event.name.equals("8") && "newbie".equals(event.custom.get("user_name"))));
         assertTrue(AppEventsLogger.getLoggedEvents().subList(facebookEvents, AppEventsLogger.getLoggedEvents().size())

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import com.common.lib.sdk.Constant;
 import com.common.lib.utils.ResourceUtil;
+import com.facebook.AccessToken;
 import com.galbenex.google.xywq.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +42,8 @@ public abstract class SdkTestBase {
     @After
     public void stopServer() {
         server.stop();
+        GoogleSignIn.setSignedInAccount(null);
+        AccessToken.setCurrentAccessToken(null);
     }
 
     /** The attached view of that id name in any of the SDK's windows, or null. */

@@ -1,0 +1,117 @@
+package com.common.sdktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import com.common.lib.utils.SharedPreferenceUtil;
+import com.facebook.AccessToken;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 4 (Google login), 5 (Facebook and guest login) and 7 (float view, guest window, binding). */
+public class OtherLoginTest extends SdkTestBase {
+    private static final String BOUND = "綁定成功";
+
+    private void loginThroughTheAgreementPage(String button) throws InterruptedException {
+        click(button);
+        waitFor("the agreement page", () -> view("aggrement_agree_tv") != null);
+        click("aggrement_agree_tv");
+        waitFor("the login answer", () -> appTold("login_success") || appTold("login_failed"));
+    }
+
+    private String loggedIn(String name) {
+        return String.format(string("login_success"), name);
+    }
+
+    private void bind(String name, String password) throws InterruptedException {
+        click("float_view");
+        click("guest_bind_tv");
+        type("bind_account", name);
+        type("bind_password", password);
+        click("bind_tv");
+        waitFor("the binding", () -> toast().equals(BOUND));
+    }
+
+    @Test
+    public void googleLogin() throws Exception {
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("g-42", "g@example.com"));
+        startLogin();
+        loginThroughTheAgreementPage("google_login_tv");
+        assertEquals(loggedIn("google_g-42"), toast());
+        assertNull("agreement page gone", view("aggrement_agree_tv"));
+    }
+
+    @Test
+    public void facebookLogin() throws Exception {
+        AccessToken.setCurrentAccessToken(new AccessToken("fb-7"));
+        startLogin();
+        loginThroughTheAgreementPage("facebook_login_tv");
+        assertEquals(loggedIn("facebook_fb-7"), toast());
+    }
+
+    @Test
+    public void guestLoginThenBind() throws Exception {
+        startLogin();
+        loginThroughTheAgreementPage("guest_login_tv");
+        assertTrue(toast(), toast().startsWith(loggedIn("guest_")));
+        String guestToken = SharedPreferenceUtil.getPreference(activity, "token", "");
+        bind("hero", "brave1");
+        assertTrue(ShadowToast.showedToast(loggedIn("hero")));
+        assertNull(view("bind_tv"));
+        assertEquals("hero", SharedPreferenceUtil.getPreference(activity, "account", ""));
+        assertEquals("brave1", SharedPreferenceUtil.getPreference(activity, "psd", ""));
+        assertNotEquals(guestToken, SharedPreferenceUtil.getPreference(activity, "token", ""));
+        SharedPreferences accounts = activity.getSharedPreferences("accountMessage", 0);
+        assertEquals("hero", accounts.getString("account1", ""));
+        assertEquals("brave1", accounts.getString("psw1", ""));
+    }
+
+    @Test
+    public void noSignedInAccountFailsThenTheAcceptedAgreementIsSkipped() throws Exception {
+        startLogin();
+        loginThroughTheAgreementPage("facebook_login_tv");
+        assertTrue(toast(), appTold("login_failed") && toast().contains(string("facebook_login_cancelled")));
+        assertNotNull("login window back", view("login_tv"));
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("g-1", "g1@example.com"));
+        click("google_login_tv");
+        waitFor("the Google login without a page", () -> appTold("login_success"));
+        assertNull(view("aggrement_agree_tv"));
+    }
+
+    @Test
+    public void aSignedInPlayersSwitchButtonClosesTheWindowAndTellsTheGame() throws Exception {
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("g-2", "g2@example.com"));
+        startLogin();
+        loginThroughTheAgreementPage("google_login_tv");
+        click("float_view");
+        click("guest_bind_tv");
+        assertNull(view("guest_bind_tv"));
+        assertNull(view("bind_tv"));
+        waitFor("the game's new login", () -> server.getRequests().contains("/user/token"));
+    }
+
+    @Test
+    public void aGuestsCloseDoesNothingAndRememberOffStoresNoPassword() throws Exception {
+        startLogin();
+        click("remember_password_select_iv");
+        loginThroughTheAgreementPage("guest_login_tv");
+        click("float_view");
+        click("guest_close_tv");
+        assertNotNull(view("guest_close_tv"));
+        click("guest_bind_tv");
+        type("bind_account", "hero");
+        type("bind_password", "brave1");
+        click("bind_tv");
+        waitFor("the binding", () -> toast().equals(BOUND));
+        assertEquals("", SharedPreferenceUtil.getPreference(activity, "psd", ""));
+        assertEquals("", activity.getSharedPreferences("accountMessage", 0).getString("psw1", "x"));
+    }
+}
