@@ -25,7 +25,7 @@ import java.util.UUID;
 /**
  * Stand-in for the game's account server, which can't be had here: a small HTTP server on this
  * machine's loopback address that answers the SDK's form posts with JSON
- * {"code":…, "msg":…, "data":…} (code 0 is success). Games and starting accounts come from
+ * {"code":…, "msg":…, "data":…} (code 0 is success). Games, starting accounts and notices come from
  * data.txt beside it; users live in memory.
  * Run: mvn -q compile exec:java -Dexec.mainClass=stubserver.SdkServer (port 8765; a first argument names another)
  */
@@ -45,6 +45,8 @@ public class SdkServer {
     private final List<String> requests = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, User> outsideIds = new HashMap<>();
+    /** Each notice as "game id TAB JSON object". */
+    private final List<String> notices = new ArrayList<>();
     private final Random random = new Random();
 
     public SdkServer(int port) throws IOException {
@@ -54,6 +56,9 @@ public class SdkServer {
                 games.add(f[1]);
             } else if (f[0].equals("account")) {
                 addUser(f[1], f[2], f[3]);
+            } else if (f[0].equals("notice")) {
+                String[] notice = line.trim().split("\\s+", 3)[2].split("\\|", 2);
+                notices.add(f[1] + "\t{\"title\":" + quote(notice[0]) + ",\"content\":" + quote(notice[1]) + "}");
             }
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -81,6 +86,11 @@ public class SdkServer {
     /** The paths posted so far, oldest first. */
     public synchronized List<String> getRequests() {
         return new ArrayList<>(requests);
+    }
+
+    /** Takes every game's notices down. */
+    public synchronized void clearNotices() {
+        notices.clear();
     }
 
     /** The latest code mailed to that email, or null. */
@@ -208,6 +218,14 @@ public class SdkServer {
                 guest.password = form.get("password");
                 users.put(name, guest);
                 return loggedIn(guest, false);
+            case "/notice":
+                StringBuilder list = new StringBuilder();
+                for (String notice : notices) {
+                    if (notice.startsWith(form.get("gid") + "\t")) {
+                        list.append(list.length() == 0 ? "" : ",").append(notice.substring(notice.indexOf('\t') + 1));
+                    }
+                }
+                return ok("[" + list + "]");
             default:
                 return null;
         }

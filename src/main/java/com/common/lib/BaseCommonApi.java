@@ -132,13 +132,13 @@ public class BaseCommonApi {
         DataStore.getInstance().setGameParams(new GameParams(gid));
     }
 
-    /** Logs the player in, by the saved token or through the login window. */
+    /** Shows the game's notices, then logs the player in by the saved token or through the login window. */
     public void login(Activity activity, AppLoginListener listener) {
         mActivity = activity;
         mContext = activity;
         mAppLoginListener = listener;
         floatWindowManager = activity.getWindowManager();
-        LoginProgress(activity, listener);
+        UrlHttpUtil.post(Constant.NOTICE, gameParams(), new BaseCommonApi$17(this, activity, listener));
     }
 
     void LoginProgress(Context context, AppLoginListener listener) {
@@ -167,7 +167,7 @@ public class BaseCommonApi {
         loginProgressDialog();
     }
 
-    private View inflate(String layout) {
+    View inflate(String layout) {
         return mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(mActivity, layout), null);
     }
 
@@ -181,7 +181,7 @@ public class BaseCommonApi {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends View> T find(View layout, String name) {
+    <T extends View> T find(View layout, String name) {
         return (T) layout.findViewById(ResourceUtil.getId(mActivity, name));
     }
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class ForgotPasswordTest extends SdkTestBase {
     private static final String EMAIL = "demo@example.com";
 
-    private void openReset() {
+    private void openReset() throws InterruptedException {
         startLogin();
         type("qsrzh_et", "demo");
         click("forget_password_tv");

@@ -95,7 +95,9 @@ public class OtherLoginTest extends SdkTestBase {
         click("guest_bind_tv");
         assertNull(view("guest_bind_tv"));
         assertNull(view("bind_tv"));
-        waitFor("the game's new login", () -> server.getRequests().contains("/user/token"));
+        waitFor("the game's new login", () -> view("notice_close_tv") != null);
+        click("notice_close_tv");
+        waitFor("its token login", () -> server.getRequests().contains("/user/token"));
     }
 
     @Test

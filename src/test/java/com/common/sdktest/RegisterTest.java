@@ -23,7 +23,7 @@ import java.util.Collections;
 public class RegisterTest extends SdkTestBase {
     private static final String EMAIL = "newbie@example.com";
 
-    private void openRegister() {
+    private void openRegister() throws InterruptedException {
         startLogin();
         click("register_link_tv");
         type("qsrzh_et", "newbie");
@@ -104,7 +104,7 @@ public class RegisterTest extends SdkTestBase {
     }
 
     @Test
-    public void termsCloseBackToTheRegisterWindow() {
+    public void termsCloseBackToTheRegisterWindow() throws Exception {
         startLogin();
         click("register_link_tv");
         click("ysxy_register");

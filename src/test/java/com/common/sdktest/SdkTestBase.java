@@ -72,9 +72,11 @@ public abstract class SdkTestBase {
         field.setText(text);
     }
 
-    protected void startLogin() {
+    /** Taps the example's login button and closes the game's notices. */
+    protected void startLogin() throws InterruptedException {
         activity.findViewById(R.id.sdk_login).performClick();
-        idle();
+        waitFor("the notices", () -> view("notice_close_tv") != null);
+        click("notice_close_tv");
     }
 
     protected String string(String name) {

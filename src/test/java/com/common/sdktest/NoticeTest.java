@@ -1,0 +1,59 @@
+package com.common.sdktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.galbenex.google.xywq.R;
+
+import org.junit.Test;
+
+/** Job 8 (announcements before login). */
+public class NoticeTest extends SdkTestBase {
+    private void tapLogin() {
+        activity.findViewById(R.id.sdk_login).performClick();
+    }
+
+    private int visibility(String idName) {
+        return view(idName).getVisibility();
+    }
+
+    @Test
+    public void noticesShowWithTheFirstTabSelected() throws Exception {
+        tapLogin();
+        waitFor("the notices", () -> view("notice_close_tv") != null);
+        assertEquals("Double rewards all weekend.", this.<TextView>view("notice_item2").getText().toString());
+        assertEquals(View.VISIBLE, visibility("notice_item1"));
+        assertEquals(View.VISIBLE, visibility("notice_item1_selected_tv"));
+        assertEquals(View.GONE, visibility("notice_item1_tv"));
+        assertEquals(View.GONE, visibility("notice_item2"));
+        assertEquals(View.GONE, visibility("notice_item4_tv"));
+        click("notice_item3_tv");
+        for (int i = 1; i <= 5; i++) {
+            assertEquals("notice " + i, i == 3 ? View.VISIBLE : View.GONE, visibility("notice_item" + i));
+            assertEquals("selected tab " + i, i == 3 ? View.VISIBLE : View.GONE, visibility("notice_item" + i + "_selected_tv"));
+        }
+        assertEquals(View.VISIBLE, visibility("notice_item1_tv"));
+        click("notice_close_tv");
+        assertNull(view("notice_close_tv"));
+        waitFor("the login window", () -> view("login_tv") != null);
+    }
+
+    @Test
+    public void noNoticesGoStraightToTheLoginWindow() throws Exception {
+        server.clearNotices();
+        tapLogin();
+        waitFor("the login window", () -> view("login_tv") != null);
+        assertNull(view("notice_close_tv"));
+    }
+
+    @Test
+    public void aFailedNoticeRequestGoesStraightToTheLoginWindow() throws Exception {
+        server.stop();
+        tapLogin();
+        waitFor("the login window", () -> view("login_tv") != null);
+        assertNull(view("notice_close_tv"));
+    }
+}
