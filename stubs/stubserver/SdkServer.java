@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the game's account server, which can't be had here: a small HTTP server on this
@@ -45,6 +47,8 @@ public class SdkServer {
     private final List<String> requests = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, User> outsideIds = new HashMap<>();
+    /** The purchase tokens credited so far. */
+    private final Set<String> credited = new HashSet<>();
     /** Each notice as "game id TAB JSON object". */
     private final List<String> notices = new ArrayList<>();
     private final Random random = new Random();
@@ -226,6 +230,16 @@ public class SdkServer {
                     }
                 }
                 return ok("[" + list + "]");
+            case "/pay/google/check":
+                Matcher token = Pattern.compile("\"purchaseToken\":\"([^\"]+)\"").matcher(form.getOrDefault("purchase_data", ""));
+                if (!token.find() || form.getOrDefault("signature", "").isEmpty()) {
+                    return fail(11, "not a Google Play purchase");
+                }
+                if (!credited.add(token.group(1))) {
+                    return fail(12, "purchase already credited");
+                }
+                System.out.println("credited " + form.get("product_id") + " to " + form.get("cosumer_data"));
+                return ok("{}");
             default:
                 return null;
         }

@@ -1,7 +1,9 @@
 package com.common.lib;
 
 import android.content.Context;
+import android.os.RemoteException;
 
+import com.alibaba.fastjson.JSON;
 import com.common.lib.listener.PayListener;
 
 /** Consumes a bought item off the UI thread, then has the server check the order. */
@@ -25,6 +27,16 @@ class BaseCommonApi$13 implements Runnable {
     }
 
     public void run() {
-        // Job 9 (Google Play purchase) writes this.
+        try {
+            String purchaseToken = JSON.parseObject(this.val$purchaseData).getString("purchaseToken");
+            int response = this.this$0.mService.consumePurchase(3, this.val$context.getPackageName(), purchaseToken);
+            if (response == 0) {
+                this.this$0.mActivity.runOnUiThread(new BaseCommonApi$13$2(this, new int[]{0}));
+            } else {
+                this.this$0.mActivity.runOnUiThread(new BaseCommonApi$13$1(this, response));
+            }
+        } catch (RemoteException e) {
+            this.this$0.mActivity.runOnUiThread(new BaseCommonApi$13$3(this, e));
+        }
     }
 }

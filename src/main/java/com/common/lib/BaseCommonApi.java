@@ -1,10 +1,15 @@
 package com.common.lib;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -13,10 +18,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.vending.billing.IInAppBillingService;
+import com.android.vending.billing.PlayStore;
 
 import com.common.lib.entity.GameParams;
 import com.common.lib.listener.AppLoginListener;
+import com.common.lib.listener.FbShareListener;
 import com.common.lib.listener.PayListener;
+import com.common.lib.net.CallBackUtil;
 import com.common.lib.net.UrlHttpUtil;
 import com.common.lib.sdk.Constant;
 import com.common.lib.utils.KeyboardUtil;
@@ -25,6 +36,8 @@ import com.common.lib.utils.SharedPreferenceUtil;
 import com.common.lib.widget.LoadView;
 import com.facebook.AccessToken;
 import com.facebook.appevents.AppEventsLogger;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -42,6 +55,11 @@ public class BaseCommonApi {
     AppLoginListener mAppLoginListener;
     WindowManager floatWindowManager;
     WindowManager.LayoutParams wmParams;
+    static final int PAY_REQUEST_CODE = 10001;
+    IInAppBillingService mService;
+    PayListener mPayListener;
+    String mProductId;
+    String mCosumerData;
     LoadView loadView;
     ImageView floatView;
 
@@ -127,9 +145,53 @@ public class BaseCommonApi {
     TextView notice_item1_tv, notice_item2_tv, notice_item3_tv, notice_item4_tv, notice_item5_tv;
     TextView notice_item1_selected_tv, notice_item2_selected_tv, notice_item3_selected_tv, notice_item4_selected_tv, notice_item5_selected_tv;
 
-    /** Keeps the game's id for every request; call once before login. */
+    /** Keeps the game's id for every request and connects to Google Play billing; call once before login. */
     public void init(Activity activity, String gid) {
         DataStore.getInstance().setGameParams(new GameParams(gid));
+        DataStore.getInstance().setContext(activity);
+        mService = PlayStore.getService(activity);
+    }
+
+    /** Buys the product on Google Play; the game forwards its onActivityResult here. */
+    public void pay(Activity activity, String productId, String cosumerData, PayListener listener) {
+        mActivity = activity;
+        mContext = activity;
+        mPayListener = listener;
+        mProductId = productId;
+        mCosumerData = cosumerData;
+        try {
+            Bundle buyIntentBundle = mService.getBuyIntent(3, activity.getPackageName(), productId, "inapp", cosumerData);
+            int response = buyIntentBundle.getInt("RESPONSE_CODE");
+            if (response != 0) {
+                onResponseError(response);
+                return;
+            }
+            PendingIntent buyIntent = buyIntentBundle.getParcelable("BUY_INTENT");
+            activity.startIntentSenderForResult(buyIntent.getIntentSender(), PAY_REQUEST_CODE, new Intent(), 0, 0, 0);
+        } catch (RemoteException | IntentSender.SendIntentException e) {
+            listener.onPayFailed(-1, String.valueOf(e.getMessage()));
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != PAY_REQUEST_CODE) {
+            return;
+        }
+        int response = data == null ? 1 : data.getIntExtra("RESPONSE_CODE", 1);
+        if (resultCode != Activity.RESULT_OK || response != 0) {
+            mPayListener.onPayFailed(response, mActivity.getString(ResourceUtil.getStringId(mActivity, "pay_cancelled")));
+            return;
+        }
+        String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
+        DataStore.getInstance().addPayIntent(purchaseData);
+        new Thread(new BaseCommonApi$13(this, mActivity, purchaseData, data.getStringExtra("INAPP_DATA_SIGNATURE"), mCosumerData, mProductId, mPayListener)).start();
+    }
+
+    /** Shares the link on Facebook as the signed-in user. */
+    public void fbShare(Activity activity, String link, FbShareListener listener) {
+        ShareDialog shareDialog = new ShareDialog(activity);
+        shareDialog.registerCallback(new BaseCommonApi$23(this, listener));
+        shareDialog.show(new ShareLinkContent.Builder().setContentUrl(Uri.parse(link)).build());
     }
 
     /** Shows the game's notices, then logs the player in by the saved token or through the login window. */
@@ -396,11 +458,36 @@ public class BaseCommonApi {
         AppEventsLogger.newLogger(mContext).logEvent(event, parameters);
     }
 
-    void checkGoogleOrder(String purchaseData, String dataSignature, String cosumerData, String productData, PayListener payListener, int[] purchaseRetry) {
-        // Job 9 (Google Play purchase) writes this.
+    /** Has the server check and credit the purchase, trying again while purchaseRetry[0] is under 3. */
+    void checkGoogleOrder(final String purchaseData, final String dataSignature, final String cosumerData, final String productData, final PayListener payListener, final int[] purchaseRetry) {
+        HashMap<String, String> params = gameParams();
+        params.put("purchase_data", purchaseData);
+        params.put("signature", dataSignature);
+        params.put("cosumer_data", cosumerData);
+        params.put("product_id", productData);
+        UrlHttpUtil.post(Constant.CHECK_ORDER, params, new CallBackUtil.CallBackStringWarp() {
+            @Override
+            public void onResponseData(String response) {
+                DataStore.getInstance().removePayIntent(purchaseData);
+                payListener.onPaySuccess(purchaseData);
+            }
+
+            @Override
+            public void onFailureData(int code, String msg) {
+                if (purchaseRetry[0] < 3) {
+                    purchaseRetry[0]++;
+                    checkGoogleOrder(purchaseData, dataSignature, cosumerData, productData, payListener, purchaseRetry);
+                } else {
+                    payListener.onPayFailed(code, msg);
+                }
+            }
+        });
     }
 
+    /** A billing error: told by toast and to the pay listener. */
     void onResponseError(int code) {
-        // Job 9 (Google Play purchase) writes this.
+        String message = mActivity.getString(ResourceUtil.getStringId(mActivity, "pay_failed"), code);
+        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+        mPayListener.onPayFailed(code, message);
     }
 }

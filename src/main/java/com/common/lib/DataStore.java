@@ -1,17 +1,25 @@
 package com.common.lib;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.common.lib.entity.GameParams;
 import com.common.lib.entity.UserInfo;
 import com.common.lib.listener.FloatAccountChangeListener;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** What the SDK knows of the game and the signed-in user while the game runs. */
 public class DataStore {
     private static final DataStore INSTANCE = new DataStore();
+    private static final String PAY_INTENTS = "pay_intents";
 
     private boolean login;
     private UserInfo.Data userInfo;
     private GameParams gameParams;
     private FloatAccountChangeListener mFloatAccountChangeListner;
+    private Context context;
 
     public static DataStore getInstance() {
         return INSTANCE;
@@ -46,7 +54,24 @@ public class DataStore {
         return mFloatAccountChangeListner;
     }
 
+    public void setContext(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Keeps a bought purchase until the server has credited it. */
+    public void addPayIntent(String purchaseData) {
+        Set<String> payIntents = new HashSet<>(payIntents().getStringSet(PAY_INTENTS, new HashSet<>()));
+        payIntents.add(purchaseData);
+        payIntents().edit().putStringSet(PAY_INTENTS, payIntents).commit();
+    }
+
     public void removePayIntent(String purchaseData) {
-        // Job 9 (Google Play purchase) writes this.
+        Set<String> payIntents = new HashSet<>(payIntents().getStringSet(PAY_INTENTS, new HashSet<>()));
+        payIntents.remove(purchaseData);
+        payIntents().edit().putStringSet(PAY_INTENTS, payIntents).commit();
+    }
+
+    private SharedPreferences payIntents() {
+        return context.getSharedPreferences("common_sdk", Context.MODE_PRIVATE);
     }
 }

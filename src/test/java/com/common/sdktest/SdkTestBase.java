@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.vending.billing.PlayStore;
 import com.common.lib.sdk.Constant;
 import com.common.lib.utils.ResourceUtil;
 import com.facebook.AccessToken;
@@ -44,6 +45,8 @@ public abstract class SdkTestBase {
         server.stop();
         GoogleSignIn.setSignedInAccount(null);
         AccessToken.setCurrentAccessToken(null);
+        PlayStore.approvePurchases(false);
+        PlayStore.setConsumeError(0);
     }
 
     /** The attached view of that id name in any of the SDK's windows, or null. */
