@@ -248,7 +248,8 @@ public class BaseCommonApi {
     }
 
     WindowManager.LayoutParams createWMParames(Activity activity) {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+        int width = Math.min(activity.getResources().getDisplayMetrics().widthPixels, (int) (320 * activity.getResources().getDisplayMetrics().density));
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width,
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.CENTER;
         return params;
@@ -439,6 +440,7 @@ public class BaseCommonApi {
             floatWindowManager.addView(guest_login_float_layout, wmParams);
         });
         WindowManager.LayoutParams params = createWMParames(activity);
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.START | Gravity.TOP;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         floatWindowManager.addView(floatView, params);

@@ -60,18 +60,21 @@ public class DataStore {
 
     /** Keeps a bought purchase until the server has credited it. */
     public void addPayIntent(String purchaseData) {
-        Set<String> payIntents = new HashSet<>(payIntents().getStringSet(PAY_INTENTS, new HashSet<>()));
-        payIntents.add(purchaseData);
-        payIntents().edit().putStringSet(PAY_INTENTS, payIntents).commit();
+        editPayIntents(purchaseData, true);
     }
 
     public void removePayIntent(String purchaseData) {
-        Set<String> payIntents = new HashSet<>(payIntents().getStringSet(PAY_INTENTS, new HashSet<>()));
-        payIntents.remove(purchaseData);
-        payIntents().edit().putStringSet(PAY_INTENTS, payIntents).commit();
+        editPayIntents(purchaseData, false);
     }
 
-    private SharedPreferences payIntents() {
-        return context.getSharedPreferences("common_sdk", Context.MODE_PRIVATE);
+    private void editPayIntents(String purchaseData, boolean keep) {
+        SharedPreferences preferences = context.getSharedPreferences("common_sdk", Context.MODE_PRIVATE);
+        Set<String> payIntents = new HashSet<>(preferences.getStringSet(PAY_INTENTS, new HashSet<>()));
+        if (keep) {
+            payIntents.add(purchaseData);
+        } else {
+            payIntents.remove(purchaseData);
+        }
+        preferences.edit().putStringSet(PAY_INTENTS, payIntents).commit();
     }
 }
