@@ -236,8 +236,13 @@ public class BaseCommonApi {
     /** Adds the next window before the one it replaces goes, ignoring a failed removal. */
     private void replaceWindow(View next, View previous) {
         floatWindowManager.addView(next, wmParams);
+        removeWindow(previous);
+    }
+
+    /** Takes the window off screen; one that isn't shown is passed over. */
+    private void removeWindow(View view) {
         try {
-            floatWindowManager.removeView(previous);
+            floatWindowManager.removeView(view);
         } catch (Exception e) {
         }
     }
@@ -257,10 +262,7 @@ public class BaseCommonApi {
 
     /** Takes the login window off screen, shows "logging in", then logs in by LoginType. */
     void loginProgressDialog() {
-        try {
-            floatWindowManager.removeView(view2);
-        } catch (Exception e) {
-        }
+        removeWindow(view2);
         mActivity.runOnUiThread(new BaseCommonApi$25(this));
         new Timer().schedule(new BaseCommonApi$55(this), 1000);
     }
@@ -317,10 +319,7 @@ public class BaseCommonApi {
 
     /** Closes the register window and registers the typed account; the answer is a login's. */
     void registerServer() {
-        try {
-            floatWindowManager.removeView(register_float_layout);
-        } catch (Exception e) {
-        }
+        removeWindow(register_float_layout);
         HashMap<String, String> params = gameParams();
         params.put("name", account);
         params.put("password", psd);
@@ -424,10 +423,7 @@ public class BaseCommonApi {
     /** Shows the small float icon over the game after a login. */
     void initFloatView(Activity activity) {
         if (floatView != null) {
-            try {
-                floatWindowManager.removeView(floatView);
-            } catch (Exception e) {
-            }
+            removeWindow(floatView);
         }
         floatView = new ImageView(activity);
         floatView.setImageResource(ResourceUtil.getDrawableId(activity, "float_icon"));
