@@ -121,7 +121,7 @@ public class SdkServer {
         User user = outsideIds.get(kind + ":" + id);
         boolean isNew = user == null;
         if (isNew) {
-            user = addUser(kind + "_" + id.substring(0, Math.min(8, id.length())), UUID.randomUUID().toString(), "");
+            user = addUser(kind + "_" + id, UUID.randomUUID().toString(), "");
             outsideIds.put(kind + ":" + id, user);
         }
         return loggedIn(user, isNew);
@@ -218,6 +218,7 @@ public class SdkServer {
                 }
                 tokens.remove(form.get("token"));
                 users.remove(guest.name);
+                outsideIds.values().remove(guest);
                 guest.name = name;
                 guest.password = form.get("password");
                 users.put(name, guest);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -50,8 +52,8 @@ public final class PlayStore implements IInAppBillingService {
             owned.add(token);
             result.putExtra("RESPONSE_CODE", 0);
             result.putExtra("INAPP_PURCHASE_DATA", "{\"packageName\":\"" + packageName + "\",\"productId\":\"" + sku
-                    + "\",\"purchaseTime\":" + System.currentTimeMillis() + ",\"purchaseState\":0,\"developerPayload\":\""
-                    + developerPayload + "\",\"purchaseToken\":\"" + token + "\"}");
+                    + "\",\"purchaseTime\":" + System.currentTimeMillis() + ",\"purchaseState\":0,\"developerPayload\":"
+                    + JSON.toJSONString(developerPayload) + ",\"purchaseToken\":\"" + token + "\"}");
             result.putExtra("INAPP_DATA_SIGNATURE", Integer.toHexString(token.hashCode()));
         } else {
             result.putExtra("RESPONSE_CODE", 1);

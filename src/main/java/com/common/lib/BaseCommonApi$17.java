@@ -2,6 +2,7 @@ package com.common.lib;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.common.lib.entity.NoticeInfo;
@@ -56,6 +57,9 @@ class BaseCommonApi$17 extends CallBackUtil.CallBackStringWarp {
         View.OnClickListener[] tabListeners = {new BaseCommonApi$17$2(this), new BaseCommonApi$17$3(this), new BaseCommonApi$17$4(this), new BaseCommonApi$17$5(this), new BaseCommonApi$17$6(this)};
         for (int i = 0; i < tabs.length; i++) {
             boolean shown = i < notices.size();
+            if (!shown) {
+                ((ViewGroup) tabs[i].getParent()).removeView(tabs[i]);
+            }
             tabs[i].setText(shown ? notices.get(i).title : "");
             selectedTabs[i].setText(tabs[i].getText());
             contents[i].setText(shown ? notices.get(i).content : "");

@@ -26,6 +26,7 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
         UserInfo bean = (UserInfo) FastJson.pareseObject(response, UserInfo.class);
         if (!(bean == null || bean.getData() == null)) {
             DataStore.getInstance().setLogin(true).setUserInfo(bean.getData());
+            this.this$3.this$2.this$1.this$0.loginLimit = 0;
             SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "key_login_res", response);
             if (bean.getData().getToken() != null) {
                 SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "token", bean.getData().getToken());

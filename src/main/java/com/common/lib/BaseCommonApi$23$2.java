@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.common.lib.utils.ResourceUtil;
+import com.common.lib.utils.SharedPreferenceUtil;
 
 class BaseCommonApi$23$2 implements View.OnClickListener {
     final BaseCommonApi$23 this$1;
@@ -20,6 +21,7 @@ class BaseCommonApi$23$2 implements View.OnClickListener {
                 this.this$1.this$0.floatWindowManager.removeView(this.this$1.this$0.guest_login_float_layout);
             } catch (Exception e) {
             }
+            SharedPreferenceUtil.savePreference(this.this$1.this$0.mContext, "token", "");
             if (DataStore.getInstance().getmFloatAccountChangeListner() != null) {
                 DataStore.getInstance().getmFloatAccountChangeListner().onsuccess();
                 return;

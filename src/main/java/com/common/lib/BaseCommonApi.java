@@ -260,8 +260,11 @@ public class BaseCommonApi {
         return params;
     }
 
-    /** Takes the login window off screen, shows "logging in", then logs in by LoginType. */
+    /** Takes the login window off screen, shows "logging in", then logs in by LoginType; not again while a login runs. */
     void loginProgressDialog() {
+        if (loadView != null) {
+            return;
+        }
         removeWindow(view2);
         mActivity.runOnUiThread(new BaseCommonApi$25(this));
         new Timer().schedule(new BaseCommonApi$55(this), 1000);
@@ -317,9 +320,12 @@ public class BaseCommonApi {
         new BaseCommonApi$45(this).onFailureData(-1, mActivity.getString(ResourceUtil.getStringId(mActivity, message)));
     }
 
-    /** Closes the register window and registers the typed account; the answer is a login's. */
+    /** Closes the register window and registers the typed account, once; the answer is a login's. */
     void registerServer() {
-        removeWindow(register_float_layout);
+        if (register_float_layout.getParent() == null) {
+            return;
+        }
+        floatWindowManager.removeViewImmediate(register_float_layout);
         HashMap<String, String> params = gameParams();
         params.put("name", account);
         params.put("password", psd);
@@ -356,8 +362,11 @@ public class BaseCommonApi {
         postLogin(Constant.GUEST_LOGIN, "device_id", deviceId);
     }
 
-    /** The agreement page over the login window; agreeing logs in by LoginType. */
+    /** The agreement page over the login window, one at a time; agreeing logs in by LoginType. */
     void dialogAggrementConfirmPage() {
+        if (confirm_aggrement_layout_view != null && confirm_aggrement_layout_view.getParent() != null) {
+            return;
+        }
         confirm_aggrement_layout_view = inflate("confirm_aggrement_layout");
         find(confirm_aggrement_layout_view, "aggrement_agree_tv").setOnClickListener(v -> {
             confirm_aggrement = 1;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.ImageView;
 
 import com.common.lib.utils.ResourceUtil;
@@ -14,7 +15,10 @@ import com.common.lib.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** Jobs 1 (account login) and 6 (token login), and the rules they rest on. */
 public class LoginTest extends SdkTestBase {
@@ -82,5 +86,20 @@ public class LoginTest extends SdkTestBase {
         click("login_tv");
         waitFor("the login", () -> appTold("login_success"));
         assertEquals("", SharedPreferenceUtil.getPreference(activity, "psd", ""));
+    }
+
+    @Test
+    public void aDoubleTapLogsInOnceAndLeavesNoLoggingInView() throws Exception {
+        startLogin();
+        type("qsrzh_et", "demo");
+        type("qsrmm_et", "demo123");
+        doubleTap("login_tv");
+        waitFor("the login", () -> appTold("login_success"));
+        Thread.sleep(1500);
+        idle();
+        assertEquals(1, Collections.frequency(server.getRequests(), "/user/login"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("logging in view closed", dialog.isShowing());
+        }
     }
 }

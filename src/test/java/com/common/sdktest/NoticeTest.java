@@ -1,6 +1,7 @@
 package com.common.sdktest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -20,6 +21,12 @@ public class NoticeTest extends SdkTestBase {
         return view(idName).getVisibility();
     }
 
+    /** Whether a tab of that id is there to be seen and tapped. */
+    private boolean shown(String idName) {
+        View tab = view(idName);
+        return tab != null && tab.getVisibility() == View.VISIBLE;
+    }
+
     @Test
     public void noticesShowWithTheFirstTabSelected() throws Exception {
         tapLogin();
@@ -29,13 +36,14 @@ public class NoticeTest extends SdkTestBase {
         assertEquals(View.VISIBLE, visibility("notice_item1_selected_tv"));
         assertEquals(View.GONE, visibility("notice_item1_tv"));
         assertEquals(View.GONE, visibility("notice_item2"));
-        assertEquals(View.GONE, visibility("notice_item4_tv"));
+        assertFalse(shown("notice_item4_tv"));
         click("notice_item3_tv");
         for (int i = 1; i <= 5; i++) {
             assertEquals("notice " + i, i == 3 ? View.VISIBLE : View.GONE, visibility("notice_item" + i));
             assertEquals("selected tab " + i, i == 3 ? View.VISIBLE : View.GONE, visibility("notice_item" + i + "_selected_tv"));
         }
         assertEquals(View.VISIBLE, visibility("notice_item1_tv"));
+        assertFalse("no tab without a notice", shown("notice_item4_tv") || shown("notice_item5_tv"));
         click("notice_close_tv");
         assertNull(view("notice_close_tv"));
         waitFor("the login window", () -> view("login_tv") != null);

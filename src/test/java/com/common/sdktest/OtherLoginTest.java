@@ -1,6 +1,7 @@
 package com.common.sdktest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** Jobs 4 (Google login), 5 (Facebook and guest login) and 7 (float view, guest window, binding). */
 public class OtherLoginTest extends SdkTestBase {
@@ -72,6 +75,16 @@ public class OtherLoginTest extends SdkTestBase {
         SharedPreferences accounts = activity.getSharedPreferences("accountMessage", 0);
         assertEquals("hero", accounts.getString("account1", ""));
         assertEquals("brave1", accounts.getString("psw1", ""));
+        click("float_view");
+        click("guest_close_tv");
+        assertNull("a bound player's window closes", view("guest_close_tv"));
+        click("float_view");
+        click("guest_bind_tv");
+        waitFor("the game's new login", () -> view("notice_close_tv") != null);
+        click("notice_close_tv");
+        click("guest_login_tv");
+        waitFor("the guest login", () -> appTold("login_success") && !toast().equals(loggedIn("hero")));
+        assertTrue("a new guest", toast().startsWith(loggedIn("guest_")));
     }
 
     @Test
@@ -87,17 +100,35 @@ public class OtherLoginTest extends SdkTestBase {
     }
 
     @Test
-    public void aSignedInPlayersSwitchButtonClosesTheWindowAndTellsTheGame() throws Exception {
-        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("g-2", "g2@example.com"));
+    public void aDoubleTapOnGoogleShowsOneAgreementPage() throws Exception {
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("g-3", "g3@example.com"));
         startLogin();
-        loginThroughTheAgreementPage("google_login_tv");
+        doubleTap("google_login_tv");
+        waitFor("both answers", () -> Collections.frequency(server.getRequests(), "/package/status") == 2);
+        Thread.sleep(300);
+        idle();
+        click("aggrement_agree_tv");
+        waitFor("the login", () -> appTold("login_success"));
+        assertNull("agreement page gone", view("aggrement_agree_tv"));
+    }
+
+    @Test
+    public void aSignedInPlayersSwitchButtonOpensTheLoginWindowForAnotherPlayer() throws Exception {
+        AccessToken.setCurrentAccessToken(new AccessToken("100001234567890"));
+        startLogin();
+        loginThroughTheAgreementPage("facebook_login_tv");
+        String first = toast();
         click("float_view");
         click("guest_bind_tv");
         assertNull(view("guest_bind_tv"));
         assertNull(view("bind_tv"));
         waitFor("the game's new login", () -> view("notice_close_tv") != null);
         click("notice_close_tv");
-        waitFor("its token login", () -> server.getRequests().contains("/user/token"));
+        waitFor("the login window", () -> view("login_tv") != null);
+        AccessToken.setCurrentAccessToken(new AccessToken("100001234599999"));
+        click("facebook_login_tv");
+        waitFor("the other player's login", () -> appTold("login_success") && !toast().equals(first));
+        assertFalse(server.getRequests().contains("/user/token"));
     }
 
     @Test

@@ -114,4 +114,20 @@ public class RegisterTest extends SdkTestBase {
         assertNotNull(view("register_tv"));
         assertNull(view("agreement_content_tv"));
     }
+
+    @Test
+    public void aDoubleTapRegistersOnce() throws Exception {
+        openRegister();
+        click("getCode");
+        waitFor("the code", () -> server.getLastCode(EMAIL) != null);
+        type("email_code_et", server.getLastCode(EMAIL));
+        click("confirm_point_register_tv");
+        doubleTap("register_tv");
+        waitFor("the registration", () -> appTold("login_success"));
+        Thread.sleep(500);
+        idle();
+        assertEquals(1, Collections.frequency(server.getRequests(), "/user/register"));
+        assertTrue(toast(), appTold("login_success"));
+        assertNull("no login window", view("login_tv"));
+    }
 }

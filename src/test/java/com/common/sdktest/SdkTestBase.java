@@ -70,6 +70,14 @@ public abstract class SdkTestBase {
         idle();
     }
 
+    /** Taps the view twice before any answer can come back. */
+    protected void doubleTap(String idName) {
+        View view = view(idName);
+        view.performClick();
+        view.performClick();
+        idle();
+    }
+
     protected void type(String idName, String text) {
         TextView field = view(idName);
         field.setText(text);
