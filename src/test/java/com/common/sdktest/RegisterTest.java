@@ -31,6 +31,12 @@ public class RegisterTest extends SdkTestBase {
         type("enter_email_et", EMAIL);
     }
 
+    private void typeTheMailedCode() throws InterruptedException {
+        click("getCode");
+        waitFor("the code", () -> server.getLastCode(EMAIL) != null);
+        type("email_code_et", server.getLastCode(EMAIL));
+    }
+
     private String getCodeText() {
         return this.<TextView>view("getCode").getText().toString();
     }
@@ -60,9 +66,7 @@ public class RegisterTest extends SdkTestBase {
     @Test
     public void noAgreementOrAWrongCodeRegistersNothing() throws Exception {
         openRegister();
-        click("getCode");
-        waitFor("the code", () -> server.getLastCode(EMAIL) != null);
-        type("email_code_et", server.getLastCode(EMAIL));
+        typeTheMailedCode();
         click("register_tv");
         waitFor("the agreement toast", () -> toast().equals(string("select_agreement_and_finish_register")));
         assertFalse(server.getRequests().contains("/user/register"));
@@ -118,9 +122,7 @@ public class RegisterTest extends SdkTestBase {
     @Test
     public void aDoubleTapRegistersOnce() throws Exception {
         openRegister();
-        click("getCode");
-        waitFor("the code", () -> server.getLastCode(EMAIL) != null);
-        type("email_code_et", server.getLastCode(EMAIL));
+        typeTheMailedCode();
         click("confirm_point_register_tv");
         doubleTap("register_tv");
         waitFor("the registration", () -> appTold("login_success"));
