@@ -3,14 +3,14 @@ package com.common.lib;
 import android.view.View;
 
 class BaseCommonApi$17$1 implements View.OnClickListener {
-    final BaseCommonApi$17 this$1;
+    final BaseCommonApi$17 owner;
 
-    BaseCommonApi$17$1(BaseCommonApi$17 baseCommonApi$17) {
-        this.this$1 = baseCommonApi$17;
+    BaseCommonApi$17$1(BaseCommonApi$17 outer) {
+        this.owner = outer;
     }
 
     public void onClick(View v) {
-        this.this$1.this$0.floatWindowManager.removeView(this.this$1.this$0.batch_notice_layout);
-        this.this$1.this$0.LoginProgress(this.this$1.val$context, this.this$1.val$listener);
+        owner.api.floatWindowManager.removeView(owner.api.batch_notice_layout);
+        owner.api.LoginProgress(owner.context, owner.listener);
     }
 }

@@ -17,24 +17,23 @@ import java.util.List;
  * notices in tabs, the first selected; none, or a failed request, goes on to the login at once.
  */
 class BaseCommonApi$17 extends CallBackUtil.CallBackStringWarp {
-    final BaseCommonApi this$0;
-    final Context val$context;
-    final AppLoginListener val$listener;
+    final BaseCommonApi api;
+    final Context context;
+    final AppLoginListener listener;
 
-    BaseCommonApi$17(BaseCommonApi baseCommonApi, Context context, AppLoginListener listener) {
-        this.this$0 = baseCommonApi;
-        this.val$context = context;
-        this.val$listener = listener;
+    BaseCommonApi$17(BaseCommonApi api, Context context, AppLoginListener listener) {
+        this.api = api;
+        this.context = context;
+        this.listener = listener;
     }
 
     public void onResponseData(String response) {
         NoticeInfo noticeInfo = FastJson.pareseObject(response, NoticeInfo.class);
         if (noticeInfo == null || noticeInfo.getData() == null || noticeInfo.getData().isEmpty()) {
-            this.this$0.LoginProgress(this.val$context, this.val$listener);
+            api.LoginProgress(context, listener);
             return;
         }
         List<NoticeInfo.Notice> notices = noticeInfo.getData();
-        BaseCommonApi api = this.this$0;
         View layout = api.batch_notice_layout = api.inflate("batch_notice_layout");
         api.notice_item1 = api.find(layout, "notice_item1");
         api.notice_item2 = api.find(layout, "notice_item2");
@@ -73,6 +72,6 @@ class BaseCommonApi$17 extends CallBackUtil.CallBackStringWarp {
     }
 
     public void onFailureData(int code, String msg) {
-        this.this$0.LoginProgress(this.val$context, this.val$listener);
+        api.LoginProgress(context, listener);
     }
 }
