@@ -15,10 +15,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
-    final BaseCommonApi$23$2$1 this$3;
+    final BaseCommonApi$23$2$1 owner;
 
-    BaseCommonApi$23$2$1$1(BaseCommonApi$23$2$1 baseCommonApi$23$2$1) {
-        this.this$3 = baseCommonApi$23$2$1;
+    BaseCommonApi$23$2$1$1(BaseCommonApi$23$2$1 outer) {
+        this.owner = outer;
     }
 
     public void onResponseData(String response) {
@@ -26,64 +26,64 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
         UserInfo bean = (UserInfo) FastJson.pareseObject(response, UserInfo.class);
         if (!(bean == null || bean.getData() == null)) {
             DataStore.getInstance().setLogin(true).setUserInfo(bean.getData());
-            this.this$3.this$2.this$1.this$0.loginLimit = 0;
-            SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "key_login_res", response);
+            owner.owner.owner.api.loginLimit = 0;
+            SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "key_login_res", response);
             if (bean.getData().getToken() != null) {
-                SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "token", bean.getData().getToken());
+                SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "token", bean.getData().getToken());
             }
-            SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "token_expire", bean.getData().getToken_expire());
+            SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "token_expire", bean.getData().getToken_expire());
         }
-        Log.e("token", "token>>>in:" + ("".equals(SharedPreferenceUtil.getPreference(this.this$3.this$2.this$1.this$0.mContext, "token", "")) ? "empty" : "set"));
+        Log.e("token", "token>>>in:" + ("".equals(SharedPreferenceUtil.getPreference(owner.owner.owner.api.mContext, "token", "")) ? "empty" : "set"));
         Map<String, Object> params = new HashMap();
         if (!(bean == null || bean.getData() == null)) {
             params.put("user_name", bean.getData().getName());
         }
-        AppsFlyerLib.getInstance().trackEvent(this.this$3.this$2.this$1.this$0.mContext, "af_login", params);
+        AppsFlyerLib.getInstance().trackEvent(owner.owner.owner.api.mContext, "af_login", params);
         if (!(bean == null || bean.getData() == null)) {
-            this.this$3.this$2.this$1.this$0.logLoginEvent(bean.getData().getName());
+            owner.owner.owner.api.logLoginEvent(bean.getData().getName());
         }
         if (!(bean == null || bean.getData() == null)) {
             Tracker.sendEvent(new Tracker.Event("Login").addCustom("user_name", bean.getData().getName()));
         }
-        this.this$3.this$2.this$1.this$0.mAppLoginListener.onLoginSuccess(response);
-        Toast.makeText(this.this$3.this$2.this$1.this$0.mContext, "綁定成功", 0).show();
+        owner.owner.owner.api.mAppLoginListener.onLoginSuccess(response);
+        Toast.makeText(owner.owner.owner.api.mContext, "綁定成功", 0).show();
         try {
-            this.this$3.this$2.this$1.this$0.floatWindowManager.removeView(this.this$3.this$2.this$1.this$0.bind_float_layout);
+            owner.owner.owner.api.floatWindowManager.removeView(owner.owner.owner.api.bind_float_layout);
         } catch (Exception e) {
         }
-        SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "account", this.this$3.this$2.this$1.this$0.account);
-        if (this.this$3.this$2.this$1.this$0.isRememberPsw) {
-            SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "psd", this.this$3.this$2.this$1.this$0.psd);
+        SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "account", owner.owner.owner.api.account);
+        if (owner.owner.owner.api.isRememberPsw) {
+            SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "psd", owner.owner.owner.api.psd);
         } else {
-            SharedPreferenceUtil.savePreference(this.this$3.this$2.this$1.this$0.mContext, "psd", "");
+            SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "psd", "");
         }
         // "accountMessage" holds numbered pairs: accountN / pswN, starting at 1
-        SharedPreferences sp = this.this$3.this$2.this$1.this$0.mContext.getSharedPreferences("accountMessage", 0);
+        SharedPreferences sp = owner.owner.owner.api.mContext.getSharedPreferences("accountMessage", 0);
         Map<String, ?> all = sp.getAll();
         int count = (all.size() / 2) + 1;
         Log.e("count", "count>>>" + count);
         boolean save = true;
         for (int j = 0; j < all.size() / 2; j++) {
-            if (sp.getString("account" + (j + 1), "").equals(this.this$3.this$2.this$1.this$0.account)) {
+            if (sp.getString("account" + (j + 1), "").equals(owner.owner.owner.api.account)) {
                 save = false;
             }
         }
         SharedPreferences.Editor editor;
         if (save) {
             editor = sp.edit();
-            editor.putString("account" + count, this.this$3.this$2.this$1.this$0.account);
-            if (this.this$3.this$2.this$1.this$0.isRememberPsw) {
-                editor.putString("psw" + count, this.this$3.this$2.this$1.this$0.psd);
+            editor.putString("account" + count, owner.owner.owner.api.account);
+            if (owner.owner.owner.api.isRememberPsw) {
+                editor.putString("psw" + count, owner.owner.owner.api.psd);
             } else {
                 editor.putString("psw" + count, "");
             }
             editor.commit();
         } else {
             for (int k = 0; k < all.size() / 2; k++) {
-                if (this.this$3.this$2.this$1.this$0.account.equals(sp.getString("account" + (k + 1), ""))) {
+                if (owner.owner.owner.api.account.equals(sp.getString("account" + (k + 1), ""))) {
                     editor = sp.edit();
-                    if (this.this$3.this$2.this$1.this$0.isRememberPsw) {
-                        editor.putString("psw" + (k + 1), this.this$3.this$2.this$1.this$0.psd);
+                    if (owner.owner.owner.api.isRememberPsw) {
+                        editor.putString("psw" + (k + 1), owner.owner.owner.api.psd);
                     } else {
                         editor.putString("psw" + (k + 1), "");
                     }
@@ -93,7 +93,7 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
         }
         // clear the entry of the former guest account
         for (int i = 0; i < all.size() / 2; i++) {
-            if (this.this$3.this$2.this$1.this$0.accountTemp.equals(sp.getString("account" + (i + 1), ""))) {
+            if (owner.owner.owner.api.accountTemp.equals(sp.getString("account" + (i + 1), ""))) {
                 editor = sp.edit();
                 editor.putString("account" + (i + 1), "");
                 editor.commit();
@@ -102,6 +102,6 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
     }
 
     public void onFailureData(int statusCode, String errorMsg) {
-        Toast.makeText(this.this$3.this$2.this$1.this$0.mActivity, errorMsg, 0).show();
+        Toast.makeText(owner.owner.owner.api.mActivity, errorMsg, 0).show();
     }
 }

@@ -9,19 +9,19 @@ import com.common.lib.utils.ResourceUtil;
 import com.common.lib.utils.SharedPreferenceUtil;
 
 class BaseCommonApi$23$2 implements View.OnClickListener {
-    final BaseCommonApi$23 this$1;
+    final BaseCommonApi$23 owner;
 
-    BaseCommonApi$23$2(BaseCommonApi$23 baseCommonApi$23) {
-        this.this$1 = baseCommonApi$23;
+    BaseCommonApi$23$2(BaseCommonApi$23 outer) {
+        this.owner = outer;
     }
 
-    public void onClick(View arg0) {
-        if (this.this$1.this$0.loginLimit == 0) {
+    public void onClick(View v) {
+        if (owner.api.loginLimit == 0) {
             try {
-                this.this$1.this$0.floatWindowManager.removeView(this.this$1.this$0.guest_login_float_layout);
+                owner.api.floatWindowManager.removeView(owner.api.guest_login_float_layout);
             } catch (Exception e) {
             }
-            SharedPreferenceUtil.savePreference(this.this$1.this$0.mContext, "token", "");
+            SharedPreferenceUtil.savePreference(owner.api.mContext, "token", "");
             if (DataStore.getInstance().getmFloatAccountChangeListner() != null) {
                 DataStore.getInstance().getmFloatAccountChangeListner().onsuccess();
                 return;
@@ -30,15 +30,15 @@ class BaseCommonApi$23$2 implements View.OnClickListener {
         }
         Log.e("test", "20200317>>>bind");
         try {
-            this.this$1.this$0.floatWindowManager.removeView(this.this$1.this$0.guest_login_float_layout);
-        } catch (Exception e2) {
+            owner.api.floatWindowManager.removeView(owner.api.guest_login_float_layout);
+        } catch (Exception e) {
         }
-        this.this$1.this$0.bind_float_layout = this.this$1.this$0.mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(this.this$1.this$0.mActivity, "bind_float_layout"), null);
-        this.this$1.this$0.wmParams = this.this$1.this$0.createWMParames(this.this$1.this$0.mActivity);
-        this.this$1.this$0.floatWindowManager.addView(this.this$1.this$0.bind_float_layout, this.this$1.this$0.wmParams);
-        this.this$1.this$0.bind_account = (EditText) this.this$1.this$0.bind_float_layout.findViewById(ResourceUtil.getId(this.this$1.this$0.mActivity, "bind_account"));
-        this.this$1.this$0.bind_password = (EditText) this.this$1.this$0.bind_float_layout.findViewById(ResourceUtil.getId(this.this$1.this$0.mActivity, "bind_password"));
-        this.this$1.this$0.bind_tv = (TextView) this.this$1.this$0.bind_float_layout.findViewById(ResourceUtil.getId(this.this$1.this$0.mActivity, "bind_tv"));
-        this.this$1.this$0.bind_tv.setOnClickListener(new BaseCommonApi$23$2$1(this));
+        owner.api.bind_float_layout = owner.api.mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(owner.api.mActivity, "bind_float_layout"), null);
+        owner.api.wmParams = owner.api.createWMParames(owner.api.mActivity);
+        owner.api.floatWindowManager.addView(owner.api.bind_float_layout, owner.api.wmParams);
+        owner.api.bind_account = (EditText) owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_account"));
+        owner.api.bind_password = (EditText) owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_password"));
+        owner.api.bind_tv = (TextView) owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_tv"));
+        owner.api.bind_tv.setOnClickListener(new BaseCommonApi$23$2$1(this));
     }
 }

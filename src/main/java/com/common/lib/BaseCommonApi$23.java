@@ -7,26 +7,26 @@ import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 
 class BaseCommonApi$23 implements FacebookCallback<Sharer.Result> {
-    final BaseCommonApi this$0;
-    final FbShareListener val$listener;
+    final BaseCommonApi api;
+    final FbShareListener listener;
 
-    BaseCommonApi$23(BaseCommonApi baseCommonApi, FbShareListener fbShareListener) {
-        this.this$0 = baseCommonApi;
-        this.val$listener = fbShareListener;
+    BaseCommonApi$23(BaseCommonApi api, FbShareListener listener) {
+        this.api = api;
+        this.listener = listener;
     }
 
     public void onCancel() {
         L.e("-->", "onCancel");
-        this.val$listener.onCancel();
+        listener.onCancel();
     }
 
     public void onError(FacebookException exception) {
         L.e("-->", "error");
-        this.val$listener.onError(exception);
+        listener.onError(exception);
     }
 
     public void onSuccess(Sharer.Result result) {
         L.e("-->", result.toString());
-        this.val$listener.onSuccess(result);
+        listener.onSuccess(result);
     }
 }
