@@ -3,10 +3,10 @@ package com.common.lib;
 import com.common.lib.widget.LoadView;
 
 class BaseCommonApi$25$1 implements LoadView.DismissListener {
-    final BaseCommonApi$25 this$1;
+    final BaseCommonApi$25 owner;
 
-    BaseCommonApi$25$1(BaseCommonApi$25 baseCommonApi$25) {
-        this.this$1 = baseCommonApi$25;
+    BaseCommonApi$25$1(BaseCommonApi$25 outer) {
+        this.owner = outer;
     }
 
     public void dismiss() {

@@ -13,34 +13,34 @@ import com.common.lib.utils.ResourceUtil;
  * and then shows the login progress dialog.
  */
 class BaseCommonApi$42$1 extends CallBackUtil.CallBackStringWarp {
-    final BaseCommonApi$42 this$1;
+    final BaseCommonApi$42 owner;
 
     BaseCommonApi$42$1(BaseCommonApi$42 outer) {
-        this.this$1 = outer;
+        this.owner = outer;
     }
 
     public void onFailureData(int code, String data) {
         L.e("请求结果", data);
-        Toast.makeText(this.this$1.this$0.mActivity, data, 0).show();
+        Toast.makeText(owner.api.mActivity, data, 0).show();
     }
 
     public void onResponseData(String data) {
         L.e("请求结果", data);
         PackageStatusBean packageStatusBean = (PackageStatusBean) FastJson.pareseObject(data, PackageStatusBean.class);
         // Account and password are read when the response arrives, not when the request was sent.
-        this.this$1.this$0.account = this.this$1.this$0.qsrzh_et.getText().toString();
+        owner.api.account = owner.api.qsrzh_et.getText().toString();
         // An empty account is reported first. An empty password is only reported once an account
         // has been entered.
-        if (this.this$1.this$0.account.equals("")) {
-            Toast.makeText(this.this$1.this$0.mContext, ResourceUtil.getStringId(this.this$1.this$0.mActivity, "enter_account"), 0).show();
+        if (owner.api.account.equals("")) {
+            Toast.makeText(owner.api.mContext, ResourceUtil.getStringId(owner.api.mActivity, "enter_account"), 0).show();
             return;
         }
-        this.this$1.this$0.psd = this.this$1.this$0.qsrmm_et.getText().toString();
-        if (this.this$1.this$0.psd.equals("")) {
-            Toast.makeText(this.this$1.this$0.mContext, ResourceUtil.getStringId(this.this$1.this$0.mActivity, "enter_password"), 0).show();
+        owner.api.psd = owner.api.qsrmm_et.getText().toString();
+        if (owner.api.psd.equals("")) {
+            Toast.makeText(owner.api.mContext, ResourceUtil.getStringId(owner.api.mActivity, "enter_password"), 0).show();
             return;
         }
         // Reached only when both fields are non-empty.
-        this.this$1.this$0.loginProgressDialog();
+        owner.api.loginProgressDialog();
     }
 }

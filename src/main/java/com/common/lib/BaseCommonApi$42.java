@@ -9,14 +9,14 @@ import java.util.HashMap;
 
 /** The login window's login button: an account login once the package status is known. */
 class BaseCommonApi$42 implements View.OnClickListener {
-    final BaseCommonApi this$0;
+    final BaseCommonApi api;
 
-    BaseCommonApi$42(BaseCommonApi baseCommonApi) {
-        this.this$0 = baseCommonApi;
+    BaseCommonApi$42(BaseCommonApi api) {
+        this.api = api;
     }
 
     public void onClick(View v) {
-        this.this$0.LoginType = 1;
+        api.LoginType = 1;
         HashMap<String, String> params = new HashMap<>();
         params.put("gid", DataStore.getInstance().getGameParams().getGid());
         UrlHttpUtil.post(Constant.Package_Status, params, new BaseCommonApi$42$1(this));

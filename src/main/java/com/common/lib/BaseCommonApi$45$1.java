@@ -18,10 +18,10 @@ import java.util.Map;
  * windows, then tells the app listener and rebuilds the floating view.
  */
 class BaseCommonApi$45$1 implements AppLoginListener {
-    final BaseCommonApi$45 this$1;
+    final BaseCommonApi$45 owner;
 
     BaseCommonApi$45$1(BaseCommonApi$45 outer) {
-        this.this$1 = outer;
+        this.owner = outer;
     }
 
     public void onLoginSuccess(String response) {
@@ -35,9 +35,9 @@ class BaseCommonApi$45$1 implements AppLoginListener {
         if (!(userInfo == null || userInfo.getData() == null)) {
             eventValue.put("user_name", userInfo.getData().getName());
         }
-        AppsFlyerLib.getInstance().trackEvent(this.this$1.this$0.mContext, "af_login", eventValue);
+        AppsFlyerLib.getInstance().trackEvent(owner.api.mContext, "af_login", eventValue);
         if (!(userInfo == null || userInfo.getData() == null)) {
-            this.this$1.this$0.logLoginEvent(userInfo.getData().getName());
+            owner.api.logLoginEvent(userInfo.getData().getName());
         }
         if (!(userInfo == null || userInfo.getData() == null)) {
             Tracker.sendEvent(new Tracker.Event("Login").addCustom("user_name", userInfo.getData().getName()));
@@ -49,9 +49,9 @@ class BaseCommonApi$45$1 implements AppLoginListener {
             if (!(userInfo == null || userInfo.getData() == null)) {
                 eventValue_register.put("user_name", userInfo.getData().getName());
             }
-            AppsFlyerLib.getInstance().trackEvent(this.this$1.this$0.mContext, "註冊", eventValue_register);
+            AppsFlyerLib.getInstance().trackEvent(owner.api.mContext, "註冊", eventValue_register);
             if (!(userInfo == null || userInfo.getData() == null)) {
-                this.this$1.this$0.logRegisterEvent(userInfo.getData().getName());
+                owner.api.logRegisterEvent(userInfo.getData().getName());
             }
             if (!(userInfo == null || userInfo.getData() == null)) {
                 Tracker.sendEvent(new Tracker.Event(8).addCustom("user_name", userInfo.getData().getName()));
@@ -60,30 +60,30 @@ class BaseCommonApi$45$1 implements AppLoginListener {
         Intent intent = new Intent();
         intent.putExtra("success_message_login", response);
         // Result code 1006 carries the raw response under "success_message_login".
-        this.this$1.this$0.mActivity.setResult(1006, intent);
-        this.this$1.this$0.endLoginProgressDialog();
+        owner.api.mActivity.setResult(1006, intent);
+        owner.api.endLoginProgressDialog();
         try {
             // Set before the removal, so the flag is 1 even if removeView throws.
             Constant.LOGIN_VIEW_CONTROL = 1;
-            this.this$1.this$0.floatWindowManager.removeView(this.this$1.this$0.min77_image_ap_folat_layout);
+            owner.api.floatWindowManager.removeView(owner.api.min77_image_ap_folat_layout);
         } catch (Exception e) {
         }
         // A separate try, so a failure on the first view does not skip this removal.
         try {
-            this.this$1.this$0.floatWindowManager.removeView(this.this$1.this$0.confirm_aggrement_layout_view);
-        } catch (Exception e2) {
+            owner.api.floatWindowManager.removeView(owner.api.confirm_aggrement_layout_view);
+        } catch (Exception e) {
         }
         // The app listener hears about success only after the dialog has ended and the windows
         // have been removed.
-        this.this$1.this$0.mAppLoginListener.onLoginSuccess(response);
-        this.this$1.this$0.initFloatView(this.this$1.this$0.mActivity);
+        owner.api.mAppLoginListener.onLoginSuccess(response);
+        owner.api.initFloatView(owner.api.mActivity);
     }
 
     public void onLoginFailed(int code, String message) {
-        Toast.makeText(this.this$1.this$0.mContext, message, 0).show();
-        this.this$1.this$0.mAppLoginListener.onLoginFailed(code, message);
+        Toast.makeText(owner.api.mContext, message, 0).show();
+        owner.api.mAppLoginListener.onLoginFailed(code, message);
         // On failure the login view is added again after the app listener has been told.
-        this.this$1.this$0.floatWindowManager.addView(this.this$1.this$0.min77_image_ap_folat_layout, this.this$1.this$0.wmParams);
-        this.this$1.this$0.errorLoginProgressDialog();
+        owner.api.floatWindowManager.addView(owner.api.min77_image_ap_folat_layout, owner.api.wmParams);
+        owner.api.errorLoginProgressDialog();
     }
 }

@@ -9,10 +9,10 @@ import java.util.HashMap;
 
 /** The login window's Google button: a Google login once the package status is known. */
 class BaseCommonApi$48 implements View.OnClickListener {
-    final BaseCommonApi this$0;
+    final BaseCommonApi api;
 
-    BaseCommonApi$48(BaseCommonApi baseCommonApi) {
-        this.this$0 = baseCommonApi;
+    BaseCommonApi$48(BaseCommonApi api) {
+        this.api = api;
     }
 
     public void onClick(View v) {

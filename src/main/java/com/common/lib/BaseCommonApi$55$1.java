@@ -3,11 +3,11 @@ package com.common.lib;
 class BaseCommonApi$55$1
   implements Runnable
 {
-  final BaseCommonApi$55 this$1;
+  final BaseCommonApi$55 owner;
   
   BaseCommonApi$55$1(BaseCommonApi$55 outer)
   {
-    this.this$1 = outer;
+    this.owner = outer;
   }
   
   /**
@@ -16,26 +16,26 @@ class BaseCommonApi$55$1
    */
   public void run()
   {
-    if (this.this$1.this$0.LoginType == 1)
+    if (owner.api.LoginType == 1)
     {
-      this.this$1.this$0.loginServer();
+      owner.api.loginServer();
       return;
     }
-    if (this.this$1.this$0.LoginType == 2)
+    if (owner.api.LoginType == 2)
     {
-      this.this$1.this$0.googleLogin();
+      owner.api.googleLogin();
       return;
     }
-    if (this.this$1.this$0.LoginType == 3)
+    if (owner.api.LoginType == 3)
     {
-      this.this$1.this$0.facebookLogin();
+      owner.api.facebookLogin();
       return;
     }
-    if (this.this$1.this$0.LoginType == 4)
+    if (owner.api.LoginType == 4)
     {
-      this.this$1.this$0.guestLogin();
+      owner.api.guestLogin();
       return;
     }
-    this.this$1.this$0.refreshToken(this.this$1.this$0.mActivity, this.this$1.this$0.token, this.this$1.this$0.mAppLoginListener);
+    owner.api.refreshToken(owner.api.mActivity, owner.api.token, owner.api.mAppLoginListener);
   }
 }

@@ -4,13 +4,13 @@ import java.util.TimerTask;
 
 /** Runs the login of the chosen type on the UI thread once the "logging in" view has shown. */
 class BaseCommonApi$55 extends TimerTask {
-    final BaseCommonApi this$0;
+    final BaseCommonApi api;
 
-    BaseCommonApi$55(BaseCommonApi baseCommonApi) {
-        this.this$0 = baseCommonApi;
+    BaseCommonApi$55(BaseCommonApi api) {
+        this.api = api;
     }
 
     public void run() {
-        this.this$0.mActivity.runOnUiThread(new BaseCommonApi$55$1(this));
+        api.mActivity.runOnUiThread(new BaseCommonApi$55$1(this));
     }
 }
