@@ -7,26 +7,26 @@ import com.common.lib.utils.L;
 import com.common.lib.utils.ResourceUtil;
 
 class BaseCommonApi$37$10$1 extends CallBackUtil.CallBackStringWarp {
-    final BaseCommonApi$37$10 this$2;
+    final BaseCommonApi$37$10 owner;
 
-    BaseCommonApi$37$10$1(BaseCommonApi$37$10 baseCommonApi$37$10) {
-        this.this$2 = baseCommonApi$37$10;
+    BaseCommonApi$37$10$1(BaseCommonApi$37$10 outer) {
+        this.owner = outer;
     }
 
     public void onResponseData(String response) {
-        if (this.this$2.this$1.this$0.confirm_aggrement_register == 1) {
-            this.this$2.this$1.this$0.account = this.this$2.this$1.this$0.qsrzh_et_regester.getText().toString();
-            this.this$2.this$1.this$0.psd = this.this$2.this$1.this$0.qsrmm_et_regester.getText().toString();
-            this.this$2.this$1.this$0.email = this.this$2.this$1.this$0.enter_email_et.getText().toString();
-            this.this$2.this$1.this$0.captcha_code = this.this$2.this$1.this$0.email_code_et.getText().toString();
-            this.this$2.this$1.this$0.registerServer();
+        if (owner.owner.api.confirm_aggrement_register == 1) {
+            owner.owner.api.account = owner.owner.api.qsrzh_et_regester.getText().toString();
+            owner.owner.api.psd = owner.owner.api.qsrmm_et_regester.getText().toString();
+            owner.owner.api.email = owner.owner.api.enter_email_et.getText().toString();
+            owner.owner.api.captcha_code = owner.owner.api.email_code_et.getText().toString();
+            owner.owner.api.registerServer();
             return;
         }
-        Toast.makeText(this.this$2.this$1.this$0.mActivity, ResourceUtil.getStringId(this.this$2.this$1.this$0.mActivity, "select_agreement_and_finish_register"), 0).show();
+        Toast.makeText(owner.owner.api.mActivity, ResourceUtil.getStringId(owner.owner.api.mActivity, "select_agreement_and_finish_register"), 0).show();
     }
 
     public void onFailureData(int statusCode, String errorMsg) {
         L.e("请求结果", errorMsg);
-        Toast.makeText(this.this$2.this$1.this$0.mActivity, errorMsg, 0).show();
+        Toast.makeText(owner.owner.api.mActivity, errorMsg, 0).show();
     }
 }

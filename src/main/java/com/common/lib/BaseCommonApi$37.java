@@ -10,11 +10,9 @@ import com.common.lib.utils.ResourceUtil;
  */
 class BaseCommonApi$37 implements View.OnClickListener {
     final BaseCommonApi api;
-    final BaseCommonApi this$0;
 
     BaseCommonApi$37(BaseCommonApi api) {
         this.api = api;
-        this.this$0 = api;
     }
 
     @Override

@@ -7,30 +7,30 @@ import com.common.lib.utils.ResourceUtil;
  * shows the counter and then schedules itself again.
  */
 class BaseCommonApi$38$3$1$5$1$1 implements Runnable {
-    final BaseCommonApi$38$3$1$5$1 this$5;
+    final BaseCommonApi$38$3$1$5$1 owner;
 
     BaseCommonApi$38$3$1$5$1$1(BaseCommonApi$38$3$1$5$1 outer) {
-        this.this$5 = outer;
+        this.owner = outer;
     }
 
     public void run() {
         // It reposts itself before checking the counter, so the final branch has to remove it
         // again. Otherwise it keeps running every second.
-        this.this$5.this$4.this$3.this$2.this$1.this$0.handlerRegisterPage_reset_password.postDelayed(this, 1000);
-        this.this$5.this$4.this$3.this$2.this$1.this$0.Codei_reset_password--;
-        if (this.this$5.this$4.this$3.this$2.this$1.this$0.Codei_reset_password > 9) {
-            this.this$5.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setText(this.this$5.this$4.this$3.this$2.this$1.this$0.Codei_reset_password + " ");
-            this.this$5.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setTextColor(-4868683);
-        } else if (this.this$5.this$4.this$3.this$2.this$1.this$0.Codei_reset_password <= 9 && this.this$5.this$4.this$3.this$2.this$1.this$0.Codei_reset_password > 0) {
-            this.this$5.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setText(this.this$5.this$4.this$3.this$2.this$1.this$0.Codei_reset_password + "  ");
-            this.this$5.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setTextColor(-4868683);
+        owner.owner.owner.owner.owner.api.handlerRegisterPage_reset_password.postDelayed(this, 1000);
+        owner.owner.owner.owner.owner.api.Codei_reset_password--;
+        if (owner.owner.owner.owner.owner.api.Codei_reset_password > 9) {
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setText(owner.owner.owner.owner.owner.api.Codei_reset_password + " ");
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-4868683);
+        } else if (owner.owner.owner.owner.owner.api.Codei_reset_password <= 9 && owner.owner.owner.owner.owner.api.Codei_reset_password > 0) {
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setText(owner.owner.owner.owner.owner.api.Codei_reset_password + "  ");
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-4868683);
         } else {
             // runnable_reset_password holds this instance, so this cancels the post made above.
-            this.this$5.this$4.this$3.this$2.this$1.this$0.handlerRegisterPage_reset_password.removeCallbacks(this.this$5.this$4.this$3.this$2.this$1.this$0.runnable_reset_password);
-            this.this$5.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setText(ResourceUtil.getStringId(this.this$5.this$4.this$3.this$2.this$1.this$0.mContext, "get_code"));
-            this.this$5.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setTextColor(-16016900);
+            owner.owner.owner.owner.owner.api.handlerRegisterPage_reset_password.removeCallbacks(owner.owner.owner.owner.owner.api.runnable_reset_password);
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setText(ResourceUtil.getStringId(owner.owner.owner.owner.owner.api.mContext, "get_code"));
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-16016900);
             // Back to 0 so the button can request a code again.
-            this.this$5.this$4.this$3.this$2.this$1.this$0.getCodeControl_reset_password = 0;
+            owner.owner.owner.owner.owner.api.getCodeControl_reset_password = 0;
         }
     }
 }

@@ -11,33 +11,33 @@ import com.common.lib.utils.L;
  * the button.
  */
 class BaseCommonApi$38$3$1$5$1 extends CallBackUtil.CallBackStringWarp {
-    final BaseCommonApi$38$3$1$5 this$4;
+    final BaseCommonApi$38$3$1$5 owner;
 
     BaseCommonApi$38$3$1$5$1(BaseCommonApi$38$3$1$5 outer) {
-        this.this$4 = outer;
+        this.owner = outer;
     }
 
     public void onFailureData(int code, String data) {
         L.e("请求结果", data);
-        Toast.makeText(this.this$4.this$3.this$2.this$1.this$0.mContext, data, 0).show();
+        Toast.makeText(owner.owner.owner.owner.api.mContext, data, 0).show();
     }
 
     public void onResponseData(String data) {
         L.e("请求结果", data);
         // A response that arrives while a countdown is running does not start a second one.
-        if (this.this$4.this$3.this$2.this$1.this$0.getCodeControl_reset_password == 0) {
-            this.this$4.this$3.this$2.this$1.this$0.getCodeControl_reset_password = 1;
-            this.this$4.this$3.this$2.this$1.this$0.Codei_reset_password = 60;
-            this.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setTextColor(-4868683);
-            BaseCommonApi baseCommonApi = this.this$4.this$3.this$2.this$1.this$0;
+        if (owner.owner.owner.owner.api.getCodeControl_reset_password == 0) {
+            owner.owner.owner.owner.api.getCodeControl_reset_password = 1;
+            owner.owner.owner.owner.api.Codei_reset_password = 60;
+            owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-4868683);
+            BaseCommonApi baseCommonApi = owner.owner.owner.owner.api;
             // The counter drops before it is first shown, so the button reads "59 " at once. The
             // runnable then counts 58, 57 and on down.
             baseCommonApi.Codei_reset_password--;
-            this.this$4.this$3.this$2.this$1.this$0.getCode_set_password_tv.setText(this.this$4.this$3.this$2.this$1.this$0.Codei_reset_password + " ");
-            this.this$4.this$3.this$2.this$1.this$0.handlerRegisterPage_reset_password = new Handler();
-            this.this$4.this$3.this$2.this$1.this$0.runnable_reset_password = new BaseCommonApi$38$3$1$5$1$1(this);
+            owner.owner.owner.owner.api.getCode_set_password_tv.setText(owner.owner.owner.owner.api.Codei_reset_password + " ");
+            owner.owner.owner.owner.api.handlerRegisterPage_reset_password = new Handler();
+            owner.owner.owner.owner.api.runnable_reset_password = new BaseCommonApi$38$3$1$5$1$1(this);
             // The first tick comes one second after this.
-            this.this$4.this$3.this$2.this$1.this$0.handlerRegisterPage_reset_password.postDelayed(this.this$4.this$3.this$2.this$1.this$0.runnable_reset_password, 1000);
+            owner.owner.owner.owner.api.handlerRegisterPage_reset_password.postDelayed(owner.owner.owner.owner.api.runnable_reset_password, 1000);
         }
     }
 }

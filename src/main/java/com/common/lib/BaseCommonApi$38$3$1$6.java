@@ -3,18 +3,18 @@ package com.common.lib;
 import android.view.View;
 
 class BaseCommonApi$38$3$1$6 implements View.OnClickListener {
-    final BaseCommonApi$38$3$1 this$3;
+    final BaseCommonApi$38$3$1 owner;
 
     BaseCommonApi$38$3$1$6(BaseCommonApi$38$3$1 outer) {
-        this.this$3 = outer;
+        this.owner = outer;
     }
 
     public void onClick(View v) {
         // The first forgot-password view is added before the third is removed. A failed removal,
         // for example when the view is not attached, is ignored.
-        this.this$3.this$2.this$1.this$0.floatWindowManager.addView(this.this$3.this$2.this$1.this$0.view_forget_password1, this.this$3.this$2.this$1.this$0.wmParams);
+        owner.owner.owner.api.floatWindowManager.addView(owner.owner.owner.api.view_forget_password1, owner.owner.owner.api.wmParams);
         try {
-            this.this$3.this$2.this$1.this$0.floatWindowManager.removeView(this.this$3.this$2.this$1.this$0.view_forget_password3);
+            owner.owner.owner.api.floatWindowManager.removeView(owner.owner.owner.api.view_forget_password3);
         } catch (Exception e) {
         }
     }

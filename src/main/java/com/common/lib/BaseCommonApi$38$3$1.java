@@ -11,33 +11,31 @@ import com.common.lib.utils.L;
  * reset-password path, but with getCode, Codei and runnable.
  */
 class BaseCommonApi$38$3$1 extends CallBackUtil.CallBackStringWarp {
-    final BaseCommonApi$38$3 this$2;
     final BaseCommonApi$38$3 owner;
 
     BaseCommonApi$38$3$1(BaseCommonApi$38$3 outer) {
-        this.this$2 = outer;
         this.owner = outer;
     }
 
     public void onFailureData(int code, String data) {
         L.e("请求结果", data);
-        Toast.makeText(this.this$2.this$1.this$0.mContext, data, 0).show();
+        Toast.makeText(owner.owner.api.mContext, data, 0).show();
     }
 
     public void onResponseData(String data) {
         L.e("请求结果", data);
         // Only starts when idle, so repeated responses don't stack countdowns.
-        if (this.this$2.this$1.this$0.getCodeControl == 0) {
-            this.this$2.this$1.this$0.getCodeControl = 1;
-            this.this$2.this$1.this$0.Codei = 60;
-            this.this$2.this$1.this$0.getCode.setTextColor(-4868683);
-            BaseCommonApi baseCommonApi = this.this$2.this$1.this$0;
+        if (owner.owner.api.getCodeControl == 0) {
+            owner.owner.api.getCodeControl = 1;
+            owner.owner.api.Codei = 60;
+            owner.owner.api.getCode.setTextColor(-4868683);
+            BaseCommonApi baseCommonApi = owner.owner.api;
             // Starts at 60 and is lowered once before display, so the button shows "59 ".
             baseCommonApi.Codei--;
-            this.this$2.this$1.this$0.getCode.setText(this.this$2.this$1.this$0.Codei + " ");
-            this.this$2.this$1.this$0.handlerRegisterPage = new Handler();
-            this.this$2.this$1.this$0.runnable = new BaseCommonApi$38$3$1$1(this);
-            this.this$2.this$1.this$0.handlerRegisterPage.postDelayed(this.this$2.this$1.this$0.runnable, 1000);
+            owner.owner.api.getCode.setText(owner.owner.api.Codei + " ");
+            owner.owner.api.handlerRegisterPage = new Handler();
+            owner.owner.api.runnable = new BaseCommonApi$38$3$1$1(this);
+            owner.owner.api.handlerRegisterPage.postDelayed(owner.owner.api.runnable, 1000);
         }
     }
 }

@@ -11,19 +11,17 @@ import java.util.HashMap;
  * Requests a registration code for whatever is typed in the email field.
  */
 class BaseCommonApi$38$3 implements View.OnClickListener {
-    final BaseCommonApi$38 this$1;
     final BaseCommonApi$38 owner;
 
     BaseCommonApi$38$3(BaseCommonApi$38 outer) {
-        this.this$1 = outer;
         this.owner = outer;
     }
 
     public void onClick(View v) {
         // Ignored while getCodeControl is 1, which means a countdown is running.
-        if (this.this$1.this$0.getCodeControl == 0) {
+        if (owner.api.getCodeControl == 0) {
             HashMap<String, String> map_code = new HashMap();
-            map_code.put("email", this.this$1.this$0.enter_email_et.getText().toString());
+            map_code.put("email", owner.api.enter_email_et.getText().toString());
             UrlHttpUtil.post(Constant.DATA_SEND_EMAIL_VERIFICATION_CODE, map_code, new BaseCommonApi$38$3$1(this));
         }
     }

@@ -8,10 +8,10 @@ import android.text.TextWatcher;
  * when it is empty.
  */
 class BaseCommonApi$38$6 implements TextWatcher {
-    final BaseCommonApi$38 this$1;
+    final BaseCommonApi$38 owner;
 
     BaseCommonApi$38$6(BaseCommonApi$38 outer) {
-        this.this$1 = outer;
+        this.owner = outer;
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -23,15 +23,15 @@ class BaseCommonApi$38$6 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Any text shows code_ll and gray_line_tv3 and hides code_line_tv. 0 is VISIBLE and 8 is
         // GONE.
-        if (this.this$1.this$0.enter_email_et.getText().length() > 0) {
-            this.this$1.this$0.code_ll.setVisibility(0);
-            this.this$1.this$0.code_line_tv.setVisibility(8);
-            this.this$1.this$0.gray_line_tv3.setVisibility(0);
+        if (owner.api.enter_email_et.getText().length() > 0) {
+            owner.api.code_ll.setVisibility(0);
+            owner.api.code_line_tv.setVisibility(8);
+            owner.api.gray_line_tv3.setVisibility(0);
             return;
         }
         // An empty field reverses all three.
-        this.this$1.this$0.code_ll.setVisibility(8);
-        this.this$1.this$0.code_line_tv.setVisibility(0);
-        this.this$1.this$0.gray_line_tv3.setVisibility(8);
+        owner.api.code_ll.setVisibility(8);
+        owner.api.code_line_tv.setVisibility(0);
+        owner.api.gray_line_tv3.setVisibility(8);
     }
 }
