@@ -13,6 +13,6 @@ class BaseCommonApi$13$3 implements Runnable {
     }
 
     public void run() {
-        Toast.makeText(owner.context, e.getMessage(), 0).show();
+        Toast.makeText(owner.context, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.common.lib;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
@@ -46,7 +47,7 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
             Tracker.sendEvent(new Tracker.Event("Login").addCustom("user_name", bean.getData().getName()));
         }
         owner.owner.owner.api.mAppLoginListener.onLoginSuccess(response);
-        Toast.makeText(owner.owner.owner.api.mContext, "綁定成功", 0).show();
+        Toast.makeText(owner.owner.owner.api.mContext, "綁定成功", Toast.LENGTH_SHORT).show();
         try {
             owner.owner.owner.api.floatWindowManager.removeView(owner.owner.owner.api.bind_float_layout);
         } catch (Exception e) {
@@ -58,7 +59,7 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
             SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "psd", "");
         }
         // "accountMessage" holds numbered pairs: accountN / pswN, starting at 1
-        SharedPreferences sp = owner.owner.owner.api.mContext.getSharedPreferences("accountMessage", 0);
+        SharedPreferences sp = owner.owner.owner.api.mContext.getSharedPreferences("accountMessage", Context.MODE_PRIVATE);
         Map<String, ?> all = sp.getAll();
         int count = (all.size() / 2) + 1;
         Log.e("count", "count>>>" + count);
@@ -102,6 +103,6 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
     }
 
     public void onFailureData(int statusCode, String errorMsg) {
-        Toast.makeText(owner.owner.owner.api.mActivity, errorMsg, 0).show();
+        Toast.makeText(owner.owner.owner.api.mActivity, errorMsg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -12,10 +12,10 @@ class BaseCommonApi$37$1 implements View.OnClickListener {
     public void onClick(View v) {
         if (owner.api.confirm_aggrement_register == 1) {
             owner.api.confirm_aggrement_register = 0;
-            owner.api.confirm_point_register_iv.setVisibility(8);
+            owner.api.confirm_point_register_iv.setVisibility(View.GONE);
             return;
         }
         owner.api.confirm_aggrement_register = 1;
-        owner.api.confirm_point_register_iv.setVisibility(0);
+        owner.api.confirm_point_register_iv.setVisibility(View.VISIBLE);
     }
 }

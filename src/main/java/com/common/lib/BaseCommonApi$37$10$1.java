@@ -22,11 +22,11 @@ class BaseCommonApi$37$10$1 extends CallBackUtil.CallBackStringWarp {
             owner.owner.api.registerServer();
             return;
         }
-        Toast.makeText(owner.owner.api.mActivity, ResourceUtil.getStringId(owner.owner.api.mActivity, "select_agreement_and_finish_register"), 0).show();
+        Toast.makeText(owner.owner.api.mActivity, ResourceUtil.getStringId(owner.owner.api.mActivity, "select_agreement_and_finish_register"), Toast.LENGTH_SHORT).show();
     }
 
     public void onFailureData(int statusCode, String errorMsg) {
         L.e("请求结果", errorMsg);
-        Toast.makeText(owner.owner.api.mActivity, errorMsg, 0).show();
+        Toast.makeText(owner.owner.api.mActivity, errorMsg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,15 +20,15 @@ class BaseCommonApi$38$3$1$5$1$1 implements Runnable {
         owner.owner.owner.owner.owner.api.Codei_reset_password--;
         if (owner.owner.owner.owner.owner.api.Codei_reset_password > 9) {
             owner.owner.owner.owner.owner.api.getCode_set_password_tv.setText(owner.owner.owner.owner.owner.api.Codei_reset_password + " ");
-            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-4868683);
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(0xffb5b5b5);
         } else if (owner.owner.owner.owner.owner.api.Codei_reset_password <= 9 && owner.owner.owner.owner.owner.api.Codei_reset_password > 0) {
             owner.owner.owner.owner.owner.api.getCode_set_password_tv.setText(owner.owner.owner.owner.owner.api.Codei_reset_password + "  ");
-            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-4868683);
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(0xffb5b5b5);
         } else {
             // runnable_reset_password holds this instance, so this cancels the post made above.
             owner.owner.owner.owner.owner.api.handlerRegisterPage_reset_password.removeCallbacks(owner.owner.owner.owner.owner.api.runnable_reset_password);
             owner.owner.owner.owner.owner.api.getCode_set_password_tv.setText(ResourceUtil.getStringId(owner.owner.owner.owner.owner.api.mContext, "get_code"));
-            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-16016900);
+            owner.owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(0xff0b99fc);
             // Back to 0 so the button can request a code again.
             owner.owner.owner.owner.owner.api.getCodeControl_reset_password = 0;
         }

@@ -19,7 +19,7 @@ class BaseCommonApi$38$3$1$5$1 extends CallBackUtil.CallBackStringWarp {
 
     public void onFailureData(int code, String data) {
         L.e("请求结果", data);
-        Toast.makeText(owner.owner.owner.owner.api.mContext, data, 0).show();
+        Toast.makeText(owner.owner.owner.owner.api.mContext, data, Toast.LENGTH_SHORT).show();
     }
 
     public void onResponseData(String data) {
@@ -28,7 +28,7 @@ class BaseCommonApi$38$3$1$5$1 extends CallBackUtil.CallBackStringWarp {
         if (owner.owner.owner.owner.api.getCodeControl_reset_password == 0) {
             owner.owner.owner.owner.api.getCodeControl_reset_password = 1;
             owner.owner.owner.owner.api.Codei_reset_password = 60;
-            owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(-4868683);
+            owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(0xffb5b5b5);
             BaseCommonApi baseCommonApi = owner.owner.owner.owner.api;
             // The counter drops before it is first shown, so the button reads "59 " at once. The
             // runnable then counts 58, 57 and on down.

@@ -19,7 +19,7 @@ class BaseCommonApi$38$3$1 extends CallBackUtil.CallBackStringWarp {
 
     public void onFailureData(int code, String data) {
         L.e("请求结果", data);
-        Toast.makeText(owner.owner.api.mContext, data, 0).show();
+        Toast.makeText(owner.owner.api.mContext, data, Toast.LENGTH_SHORT).show();
     }
 
     public void onResponseData(String data) {
@@ -28,7 +28,7 @@ class BaseCommonApi$38$3$1 extends CallBackUtil.CallBackStringWarp {
         if (owner.owner.api.getCodeControl == 0) {
             owner.owner.api.getCodeControl = 1;
             owner.owner.api.Codei = 60;
-            owner.owner.api.getCode.setTextColor(-4868683);
+            owner.owner.api.getCode.setTextColor(0xffb5b5b5);
             BaseCommonApi baseCommonApi = owner.owner.api;
             // Starts at 60 and is lowered once before display, so the button shows "59 ".
             baseCommonApi.Codei--;

@@ -20,14 +20,14 @@ class BaseCommonApi$38$7 implements View.OnClickListener {
         if (owner.api.hint_password_control_regester == 1) {
             owner.api.hint_password_control_regester = 0;
             owner.api.qsrmm_et_regester.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            owner.api.hint_password_lv_regester.setVisibility(8);
+            owner.api.hint_password_lv_regester.setVisibility(View.GONE);
             // The two icons always swap, so exactly one of them is visible.
-            owner.api.unhint_password_lv_regester.setVisibility(0);
+            owner.api.unhint_password_lv_regester.setVisibility(View.VISIBLE);
         } else {
             owner.api.hint_password_control_regester = 1;
             owner.api.qsrmm_et_regester.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            owner.api.hint_password_lv_regester.setVisibility(0);
-            owner.api.unhint_password_lv_regester.setVisibility(8);
+            owner.api.hint_password_lv_regester.setVisibility(View.VISIBLE);
+            owner.api.unhint_password_lv_regester.setVisibility(View.GONE);
         }
         // Focuses the field and moves the cursor to the end, so typing carries on after the
         // toggle.

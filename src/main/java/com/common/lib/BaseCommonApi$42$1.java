@@ -21,7 +21,7 @@ class BaseCommonApi$42$1 extends CallBackUtil.CallBackStringWarp {
 
     public void onFailureData(int code, String data) {
         L.e("请求结果", data);
-        Toast.makeText(owner.api.mActivity, data, 0).show();
+        Toast.makeText(owner.api.mActivity, data, Toast.LENGTH_SHORT).show();
     }
 
     public void onResponseData(String data) {
@@ -32,12 +32,12 @@ class BaseCommonApi$42$1 extends CallBackUtil.CallBackStringWarp {
         // An empty account is reported first. An empty password is only reported once an account
         // has been entered.
         if (owner.api.account.equals("")) {
-            Toast.makeText(owner.api.mContext, ResourceUtil.getStringId(owner.api.mActivity, "enter_account"), 0).show();
+            Toast.makeText(owner.api.mContext, ResourceUtil.getStringId(owner.api.mActivity, "enter_account"), Toast.LENGTH_SHORT).show();
             return;
         }
         owner.api.psd = owner.api.qsrmm_et.getText().toString();
         if (owner.api.psd.equals("")) {
-            Toast.makeText(owner.api.mContext, ResourceUtil.getStringId(owner.api.mActivity, "enter_password"), 0).show();
+            Toast.makeText(owner.api.mContext, ResourceUtil.getStringId(owner.api.mActivity, "enter_password"), Toast.LENGTH_SHORT).show();
             return;
         }
         // Reached only when both fields are non-empty.

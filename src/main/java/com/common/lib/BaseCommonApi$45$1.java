@@ -80,7 +80,7 @@ class BaseCommonApi$45$1 implements AppLoginListener {
     }
 
     public void onLoginFailed(int code, String message) {
-        Toast.makeText(owner.api.mContext, message, 0).show();
+        Toast.makeText(owner.api.mContext, message, Toast.LENGTH_SHORT).show();
         owner.api.mAppLoginListener.onLoginFailed(code, message);
         // On failure the login view is added again after the app listener has been told.
         owner.api.floatWindowManager.addView(owner.api.min77_image_ap_folat_layout, owner.api.wmParams);

@@ -18,8 +18,7 @@ class BaseCommonApi$48$1
   public void onFailureData(int code, String message)
   {
     L.e("请求结果", message);
-    // 0 is Toast.LENGTH_SHORT; the failure message is both logged and shown.
-    Toast.makeText(owner.api.mActivity, message, 0).show();
+    Toast.makeText(owner.api.mActivity, message, Toast.LENGTH_SHORT).show();
   }
   
   public void onResponseData(String response)
