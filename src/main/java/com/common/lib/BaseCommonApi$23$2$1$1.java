@@ -24,7 +24,7 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
 
     public void onResponseData(String response) {
         Log.e("test", "200318>>>" + (response == null ? 0 : response.length()));
-        UserInfo bean = (UserInfo) FastJson.pareseObject(response, UserInfo.class);
+        UserInfo bean = FastJson.pareseObject(response, UserInfo.class);
         if (!(bean == null || bean.getData() == null)) {
             DataStore.getInstance().setLogin(true).setUserInfo(bean.getData());
             owner.owner.owner.api.loginLimit = 0;
@@ -35,7 +35,7 @@ class BaseCommonApi$23$2$1$1 extends CallBackUtil.CallBackStringWarp {
             SharedPreferenceUtil.savePreference(owner.owner.owner.api.mContext, "token_expire", bean.getData().getToken_expire());
         }
         Log.e("token", "token>>>in:" + ("".equals(SharedPreferenceUtil.getPreference(owner.owner.owner.api.mContext, "token", "")) ? "empty" : "set"));
-        Map<String, Object> params = new HashMap();
+        Map<String, Object> params = new HashMap<>();
         if (!(bean == null || bean.getData() == null)) {
             params.put("user_name", bean.getData().getName());
         }

@@ -2,8 +2,6 @@ package com.common.lib;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.common.lib.utils.ResourceUtil;
 import com.common.lib.utils.SharedPreferenceUtil;
@@ -36,9 +34,9 @@ class BaseCommonApi$23$2 implements View.OnClickListener {
         owner.api.bind_float_layout = owner.api.mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(owner.api.mActivity, "bind_float_layout"), null);
         owner.api.wmParams = owner.api.createWMParames(owner.api.mActivity);
         owner.api.floatWindowManager.addView(owner.api.bind_float_layout, owner.api.wmParams);
-        owner.api.bind_account = (EditText) owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_account"));
-        owner.api.bind_password = (EditText) owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_password"));
-        owner.api.bind_tv = (TextView) owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_tv"));
+        owner.api.bind_account = owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_account"));
+        owner.api.bind_password = owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_password"));
+        owner.api.bind_tv = owner.api.bind_float_layout.findViewById(ResourceUtil.getId(owner.api.mActivity, "bind_tv"));
         owner.api.bind_tv.setOnClickListener(new BaseCommonApi$23$2$1(this));
     }
 }

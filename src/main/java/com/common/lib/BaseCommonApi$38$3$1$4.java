@@ -1,7 +1,6 @@
 package com.common.lib;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.common.lib.net.CallBackUtil;
@@ -73,7 +72,7 @@ class BaseCommonApi$38$3$1$4 implements View.OnClickListener {
                                 owner.owner.owner.api.qsrmm_et.setText(owner.owner.owner.api.reset_password1_et.getText().toString());
                             }
 
-                            owner.owner.owner.api.confirm_reset_password_tv = (TextView) owner.owner.owner.api.view_reset_password_success_layout.findViewById
+                            owner.owner.owner.api.confirm_reset_password_tv = owner.owner.owner.api.view_reset_password_success_layout.findViewById
                                     (ResourceUtil.getId(owner.owner.owner.api.mActivity, "confirm_reset_password_tv"));
                             owner.owner.owner.api.confirm_reset_password_tv.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -29,10 +29,9 @@ class BaseCommonApi$38$3$1$5$1 extends CallBackUtil.CallBackStringWarp {
             owner.owner.owner.owner.api.getCodeControl_reset_password = 1;
             owner.owner.owner.owner.api.Codei_reset_password = 60;
             owner.owner.owner.owner.api.getCode_set_password_tv.setTextColor(0xffb5b5b5);
-            BaseCommonApi baseCommonApi = owner.owner.owner.owner.api;
             // The counter drops before it is first shown, so the button reads "59 " at once. The
             // runnable then counts 58, 57 and on down.
-            baseCommonApi.Codei_reset_password--;
+            owner.owner.owner.owner.api.Codei_reset_password--;
             owner.owner.owner.owner.api.getCode_set_password_tv.setText(owner.owner.owner.owner.api.Codei_reset_password + " ");
             owner.owner.owner.owner.api.handlerRegisterPage_reset_password = new Handler();
             owner.owner.owner.owner.api.runnable_reset_password = new BaseCommonApi$38$3$1$5$1$1(this);

@@ -20,7 +20,7 @@ class BaseCommonApi$38$3$1$5 implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing while a countdown is running (flag 1).
         if (owner.owner.owner.api.getCodeControl_reset_password == 0) {
-            HashMap<String, String> map_code = new HashMap();
+            HashMap<String, String> map_code = new HashMap<>();
             map_code.put("name", owner.owner.owner.api.account);
             UrlHttpUtil.post(Constant.DATA_SEND_EMAIL_VERIFICATION_CODE_BY_USER, map_code, new BaseCommonApi$38$3$1$5$1(this));
         }

@@ -29,9 +29,8 @@ class BaseCommonApi$38$3$1 extends CallBackUtil.CallBackStringWarp {
             owner.owner.api.getCodeControl = 1;
             owner.owner.api.Codei = 60;
             owner.owner.api.getCode.setTextColor(0xffb5b5b5);
-            BaseCommonApi baseCommonApi = owner.owner.api;
             // Starts at 60 and is lowered once before display, so the button shows "59 ".
-            baseCommonApi.Codei--;
+            owner.owner.api.Codei--;
             owner.owner.api.getCode.setText(owner.owner.api.Codei + " ");
             owner.owner.api.handlerRegisterPage = new Handler();
             owner.owner.api.runnable = new BaseCommonApi$38$3$1$1(this);

@@ -20,7 +20,7 @@ class BaseCommonApi$38$3 implements View.OnClickListener {
     public void onClick(View v) {
         // Ignored while getCodeControl is 1, which means a countdown is running.
         if (owner.api.getCodeControl == 0) {
-            HashMap<String, String> map_code = new HashMap();
+            HashMap<String, String> map_code = new HashMap<>();
             map_code.put("email", owner.api.enter_email_et.getText().toString());
             UrlHttpUtil.post(Constant.DATA_SEND_EMAIL_VERIFICATION_CODE, map_code, new BaseCommonApi$38$3$1(this));
         }

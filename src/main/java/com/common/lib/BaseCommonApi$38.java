@@ -2,11 +2,6 @@ package com.common.lib;
 
 import android.graphics.Typeface;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.common.lib.utils.KeyboardUtil;
 import com.common.lib.utils.ResourceUtil;
@@ -39,39 +34,39 @@ class BaseCommonApi$38 implements View.OnClickListener {
         }
         // The agreement starts unconfirmed each time the window opens.
         api.confirm_aggrement_register = 0;
-        api.confirm_point_register_iv = (ImageView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "confirm_point_register_iv"));
-        api.confirm_register_fl = (FrameLayout) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "confirm_register_fl"));
+        api.confirm_point_register_iv = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "confirm_point_register_iv"));
+        api.confirm_register_fl = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "confirm_register_fl"));
         api.confirm_register_fl.setOnClickListener(new BaseCommonApi$38$1(this));
-        api.confirm_point_register_tv = (TextView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "confirm_point_register_tv"));
+        api.confirm_point_register_tv = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "confirm_point_register_tv"));
         api.confirm_point_register_tv.setOnClickListener(new BaseCommonApi$38$2(this));
-        api.getCode = (TextView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "getCode"));
+        api.getCode = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "getCode"));
         api.getCode.setOnClickListener(new BaseCommonApi$38$3(this));
-        api.fwtk_register = (TextView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "fwtk_register"));
+        api.fwtk_register = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "fwtk_register"));
         api.fwtk_register.setOnClickListener(new BaseCommonApi$38$4(this));
-        api.ysxy_register = (TextView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "ysxy_register"));
+        api.ysxy_register = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "ysxy_register"));
         api.ysxy_register.setOnClickListener(new BaseCommonApi$38$5(this));
-        api.code_ll = (LinearLayout) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "code_ll"));
-        api.code_line_tv = (TextView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "code_line_tv"));
-        api.gray_line_tv3 = (TextView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "gray_line_tv3"));
+        api.code_ll = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "code_ll"));
+        api.code_line_tv = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "code_line_tv"));
+        api.gray_line_tv3 = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "gray_line_tv3"));
         // The layout ids for the account, password and eye-icon fields have no _regester suffix,
         // even though the fields that store them do.
-        api.qsrzh_et_regester = (EditText) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "qsrzh_et"));
-        api.qsrmm_et_regester = (EditText) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "qsrmm_et"));
+        api.qsrzh_et_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "qsrzh_et"));
+        api.qsrmm_et_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "qsrmm_et"));
         api.qsrmm_et_regester.setTypeface(Typeface.SANS_SERIF);
-        api.email_code_et = (EditText) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "email_code_et"));
-        api.enter_email_et = (EditText) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "enter_email_et"));
+        api.email_code_et = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "email_code_et"));
+        api.enter_email_et = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "enter_email_et"));
         // Shows the code row only once an email has been typed.
         api.enter_email_et.addTextChangedListener(new BaseCommonApi$38$6(this));
-        api.hint_password_lv_regester = (ImageView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "hint_password_lv"));
-        api.unhint_password_lv_regester = (ImageView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "unhint_password_lv"));
-        api.hint_password_fl_regester = (FrameLayout) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "hint_password_fl"));
+        api.hint_password_lv_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "hint_password_lv"));
+        api.unhint_password_lv_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "unhint_password_lv"));
+        api.hint_password_fl_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "hint_password_fl"));
         api.hint_password_fl_regester.setOnClickListener(new BaseCommonApi$38$7(this));
         // A LinearLayout is stored in delete_iv_regester. Its click clears the account field.
-        api.delete_iv_regester = (LinearLayout) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "delete_regester_ll"));
+        api.delete_iv_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "delete_regester_ll"));
         api.delete_iv_regester.setOnClickListener(new BaseCommonApi$38$8(this));
-        api.back_ll = (LinearLayout) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "back_ll"));
+        api.back_ll = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "back_ll"));
         api.back_ll.setOnClickListener(new BaseCommonApi$38$9(this));
-        api.register_tv = (TextView) api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "register_tv"));
+        api.register_tv = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "register_tv"));
         // register_tv is the last view bound. Every field it may read is assigned above.
         api.register_tv.setOnClickListener(new BaseCommonApi$38$10(this));
     }

@@ -26,7 +26,7 @@ class BaseCommonApi$42$1 extends CallBackUtil.CallBackStringWarp {
 
     public void onResponseData(String data) {
         L.e("请求结果", data);
-        PackageStatusBean packageStatusBean = (PackageStatusBean) FastJson.pareseObject(data, PackageStatusBean.class);
+        PackageStatusBean packageStatusBean = FastJson.pareseObject(data, PackageStatusBean.class);
         // Account and password are read when the response arrives, not when the request was sent.
         owner.api.account = owner.api.qsrzh_et.getText().toString();
         // An empty account is reported first. An empty password is only reported once an account

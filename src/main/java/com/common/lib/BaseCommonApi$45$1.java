@@ -25,13 +25,13 @@ class BaseCommonApi$45$1 implements AppLoginListener {
     }
 
     public void onLoginSuccess(String response) {
-        UserInfo userInfo = (UserInfo) FastJson.pareseObject(response, UserInfo.class);
+        UserInfo userInfo = FastJson.pareseObject(response, UserInfo.class);
         // If the user or its data is null, nothing is stored and no name-based event is sent.
         // af_login is still sent, with an empty map.
         if (!(userInfo == null || userInfo.getData() == null)) {
             DataStore.getInstance().setLogin(true).setUserInfo(userInfo.getData());
         }
-        Map<String, Object> eventValue = new HashMap();
+        Map<String, Object> eventValue = new HashMap<>();
         if (!(userInfo == null || userInfo.getData() == null)) {
             eventValue.put("user_name", userInfo.getData().getName());
         }
@@ -45,7 +45,7 @@ class BaseCommonApi$45$1 implements AppLoginListener {
         // Registration events go out only when getIs_new() returns 1, in addition to the login
         // events above.
         if (!(userInfo == null || userInfo.getData() == null || userInfo.getData().getIs_new() != 1)) {
-            Map<String, Object> eventValue_register = new HashMap();
+            Map<String, Object> eventValue_register = new HashMap<>();
             if (!(userInfo == null || userInfo.getData() == null)) {
                 eventValue_register.put("user_name", userInfo.getData().getName());
             }
