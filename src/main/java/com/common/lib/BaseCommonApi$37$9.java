@@ -11,8 +11,8 @@ class BaseCommonApi$37$9 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // view2 is added first. A failed removal is swallowed, so view2 stays on screen.
-        owner.api.floatWindowManager.addView(owner.api.view2, owner.api.wmParams);
+        // The login window is added first. A failed removal is swallowed, so it stays on screen.
+        owner.api.floatWindowManager.addView(owner.api.min77_image_ap_folat_layout, owner.api.wmParams);
         try {
             owner.api.floatWindowManager.removeView(owner.api.register_float_layout);
         } catch (Exception e) {

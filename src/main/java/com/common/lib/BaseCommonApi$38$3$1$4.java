@@ -77,9 +77,9 @@ class BaseCommonApi$38$3$1$4 implements View.OnClickListener {
                             owner.owner.owner.api.confirm_reset_password_tv.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Confirm returns to view2 the same way: add first, then
-                                    // remove the success layout, ignoring failure.
-                                    owner.owner.owner.api.floatWindowManager.addView(owner.owner.owner.api.view2, owner.owner.owner.api.wmParams);
+                                    // Confirm returns to the login window the same way: add
+                                    // first, then remove the success layout, ignoring failure.
+                                    owner.owner.owner.api.floatWindowManager.addView(owner.owner.owner.api.min77_image_ap_folat_layout, owner.owner.owner.api.wmParams);
                                     try {
                                         owner.owner.owner.api.floatWindowManager.removeView(owner.owner.owner.api.view_reset_password_success_layout);
                                     } catch (Exception e) {

@@ -14,7 +14,7 @@ class BaseCommonApi$38$3$1$6 implements View.OnClickListener {
         // for example when the view is not attached, is ignored.
         owner.owner.owner.api.floatWindowManager.addView(owner.owner.owner.api.view_forget_password1, owner.owner.owner.api.wmParams);
         try {
-            owner.owner.owner.api.floatWindowManager.removeView(owner.owner.owner.api.view_forget_password3);
+            owner.owner.owner.api.floatWindowManager.removeView(owner.owner.owner.api.reset_password_float_layout);
         } catch (Exception e) {
         }
     }

@@ -10,9 +10,9 @@ class BaseCommonApi$38$9 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Back action. view2 goes up before the registration layout is removed, and a failed
-        // removal is ignored.
-        owner.api.floatWindowManager.addView(owner.api.view2, owner.api.wmParams);
+        // Back action. The login window goes up before the registration layout is removed, and a
+        // failed removal is ignored.
+        owner.api.floatWindowManager.addView(owner.api.min77_image_ap_folat_layout, owner.api.wmParams);
         try {
             owner.api.floatWindowManager.removeView(owner.api.register_float_layout);
         } catch (Exception e) {

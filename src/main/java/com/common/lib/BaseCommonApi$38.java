@@ -7,8 +7,8 @@ import com.common.lib.utils.KeyboardUtil;
 import com.common.lib.utils.ResourceUtil;
 
 /**
- * Opens the registration float window in place of view2, then looks up its views and attaches
- * their listeners.
+ * Opens the registration float window in place of the login window, then looks up its views and
+ * attaches their listeners.
  */
 class BaseCommonApi$38 implements View.OnClickListener {
     final BaseCommonApi api;
@@ -25,11 +25,11 @@ class BaseCommonApi$38 implements View.OnClickListener {
         api.register_float_layout = api.mActivity.getLayoutInflater().inflate(ResourceUtil.getLayoutId(api.mActivity, "register_float_layout"), null);
         // Built only for what its constructor does to the layout. No reference is kept.
         new KeyboardUtil(api.mActivity, api.register_float_layout);
-        // The new window is added before view2 is removed. If the removal throws, for example
-        // because view2 is not attached, it is ignored and registration stays open.
+        // The new window is added before the login window is removed. If the removal throws, for
+        // example because the login window is not attached, it is ignored and registration stays open.
         api.floatWindowManager.addView(api.register_float_layout, api.wmParams);
         try {
-            api.floatWindowManager.removeView(api.view2);
+            api.floatWindowManager.removeView(api.min77_image_ap_folat_layout);
         } catch (Exception e) {
         }
         // The agreement starts unconfirmed each time the window opens.

@@ -76,8 +76,7 @@ public class BaseCommonApi {
     int confirm_aggrement;
     int confirm_aggrement_register;
 
-    // The login window, under both its names.
-    View view2;
+    // The login window.
     View min77_image_ap_folat_layout;
     EditText qsrzh_et;
     EditText qsrmm_et;
@@ -113,7 +112,6 @@ public class BaseCommonApi {
 
     // The forgot and reset password windows.
     View view_forget_password1;
-    View view_forget_password3;
     View reset_password_float_layout;
     View view_reset_password_success_layout;
     EditText code_reset_password_et;
@@ -205,24 +203,24 @@ public class BaseCommonApi {
 
     void LoginProgress(Context context, AppLoginListener listener) {
         wmParams = createWMParames(mActivity);
-        view2 = min77_image_ap_folat_layout = inflate("min77_image_ap_folat_layout");
-        new KeyboardUtil(mActivity, view2);
-        qsrzh_et = find(view2, "qsrzh_et");
-        qsrmm_et = find(view2, "qsrmm_et");
+        min77_image_ap_folat_layout = inflate("min77_image_ap_folat_layout");
+        new KeyboardUtil(mActivity, min77_image_ap_folat_layout);
+        qsrzh_et = find(min77_image_ap_folat_layout, "qsrzh_et");
+        qsrmm_et = find(min77_image_ap_folat_layout, "qsrmm_et");
         qsrzh_et.setText(SharedPreferenceUtil.getPreference(context, "account", ""));
         qsrmm_et.setText(SharedPreferenceUtil.getPreference(context, "psd", ""));
-        remember_password_select_iv = find(view2, "remember_password_select_iv");
+        remember_password_select_iv = find(min77_image_ap_folat_layout, "remember_password_select_iv");
         remember_password_select_iv.setImageResource(ResourceUtil.getDrawableId(mActivity, isRememberPsw ? "remember_psw_selected" : "remember_psw_not_selected"));
         remember_password_select_iv.setOnClickListener(new BaseCommonApi$37(this));
-        find(view2, "login_tv").setOnClickListener(new BaseCommonApi$42(this));
-        find(view2, "register_link_tv").setOnClickListener(new BaseCommonApi$38(this));
-        find(view2, "forget_password_tv").setOnClickListener(v -> showForgetPassword());
-        find(view2, "google_login_tv").setOnClickListener(new BaseCommonApi$48(this));
-        find(view2, "facebook_login_tv").setOnClickListener(v -> agreementOrProgress(3));
-        find(view2, "guest_login_tv").setOnClickListener(v -> agreementOrProgress(4));
+        find(min77_image_ap_folat_layout, "login_tv").setOnClickListener(new BaseCommonApi$42(this));
+        find(min77_image_ap_folat_layout, "register_link_tv").setOnClickListener(new BaseCommonApi$38(this));
+        find(min77_image_ap_folat_layout, "forget_password_tv").setOnClickListener(v -> showForgetPassword());
+        find(min77_image_ap_folat_layout, "google_login_tv").setOnClickListener(new BaseCommonApi$48(this));
+        find(min77_image_ap_folat_layout, "facebook_login_tv").setOnClickListener(v -> agreementOrProgress(3));
+        find(min77_image_ap_folat_layout, "guest_login_tv").setOnClickListener(v -> agreementOrProgress(4));
         token = SharedPreferenceUtil.getPreference(context, "token", "");
         if (token.equals("")) {
-            floatWindowManager.addView(view2, wmParams);
+            floatWindowManager.addView(min77_image_ap_folat_layout, wmParams);
             return;
         }
         LoginType = 0;
@@ -265,7 +263,7 @@ public class BaseCommonApi {
         if (loadView != null) {
             return;
         }
-        removeWindow(view2);
+        removeWindow(min77_image_ap_folat_layout);
         mActivity.runOnUiThread(new BaseCommonApi$25(this));
         new Timer().schedule(new BaseCommonApi$55(this), 1000);
     }
@@ -398,18 +396,18 @@ public class BaseCommonApi {
         view_forget_password1 = inflate("view_forget_password1");
         final EditText forgetAccount = find(view_forget_password1, "forget_account_et");
         final EditText forgetEmail = find(view_forget_password1, "forget_email_et");
-        find(view_forget_password1, "forget_back_tv").setOnClickListener(v -> replaceWindow(view2, view_forget_password1));
+        find(view_forget_password1, "forget_back_tv").setOnClickListener(v -> replaceWindow(min77_image_ap_folat_layout, view_forget_password1));
         find(view_forget_password1, "forget_next_tv").setOnClickListener(v -> {
             account = forgetAccount.getText().toString();
             email = forgetEmail.getText().toString();
             showResetPassword();
         });
-        replaceWindow(view_forget_password1, view2);
+        replaceWindow(view_forget_password1, min77_image_ap_folat_layout);
     }
 
     /** The reset window: a code mailed to the account's email and the new password twice. */
     private void showResetPassword() {
-        view_forget_password3 = reset_password_float_layout = inflate("reset_password_float_layout");
+        reset_password_float_layout = inflate("reset_password_float_layout");
         hint_password_control_reset1 = 1;
         hint_password_control_reset2 = 1;
         code_reset_password_et = find(reset_password_float_layout, "code_reset_password_et");
@@ -426,7 +424,7 @@ public class BaseCommonApi {
         find(reset_password_float_layout, "reset_password_tv").setOnClickListener(new BaseCommonApi$38$3$1$4(owner));
         getCode_set_password_tv.setOnClickListener(new BaseCommonApi$38$3$1$5(owner));
         find(reset_password_float_layout, "reset_back_ll").setOnClickListener(new BaseCommonApi$38$3$1$6(owner));
-        replaceWindow(view_forget_password3, view_forget_password1);
+        replaceWindow(reset_password_float_layout, view_forget_password1);
     }
 
     /** Shows the small float icon over the game after a login. */
