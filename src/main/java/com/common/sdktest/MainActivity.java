@@ -17,7 +17,7 @@ import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.galbenex.google.xywq.R;
 
-/** The SDK's example: a game screen that starts the SDK's jobs. */
+/** The SDK's example: a game screen that starts the SDK's login, purchase and share. */
 public class MainActivity extends Activity {
     static final String GAME_ID = "1001";
     static final String PRODUCT_ID = "gems_100";

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 3 (forgotten password) and the rules of the reset window. */
+/** The forgotten password and the rules of the reset window. */
 public class ForgotPasswordTest extends SdkTestBase {
     private static final String EMAIL = "demo@example.com";
 

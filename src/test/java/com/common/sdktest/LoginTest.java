@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Jobs 1 (account login) and 6 (token login), and the rules they rest on. */
+/** Account login and token login, and the rules they rest on. */
 public class LoginTest extends SdkTestBase {
     @Test
     public void accountLogin() throws Exception {

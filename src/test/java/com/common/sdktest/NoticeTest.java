@@ -11,7 +11,7 @@ import com.galbenex.google.xywq.R;
 
 import org.junit.Test;
 
-/** Job 8 (announcements before login). */
+/** The announcements before login. */
 public class NoticeTest extends SdkTestBase {
     private void tapLogin() {
         activity.findViewById(R.id.sdk_login).performClick();

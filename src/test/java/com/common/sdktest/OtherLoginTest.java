@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Jobs 4 (Google login), 5 (Facebook and guest login) and 7 (float view, guest window, binding). */
+/** Google, Facebook and guest login, and the float view, guest window and binding. */
 public class OtherLoginTest extends SdkTestBase {
     private static final String BOUND = "綁定成功";
 

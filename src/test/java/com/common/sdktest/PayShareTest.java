@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-/** Jobs 9 (Google Play purchase) and 10 (Facebook share). */
+/** The Google Play purchase and the Facebook share. */
 public class PayShareTest extends SdkTestBase {
     private static final String CHECK = "/pay/google/check";
 

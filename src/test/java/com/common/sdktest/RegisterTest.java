@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.Collections;
 
-/** Job 2 (registration) and the rules of the register window. */
+/** Registration and the rules of the register window. */
 public class RegisterTest extends SdkTestBase {
     private static final String EMAIL = "newbie@example.com";
 
