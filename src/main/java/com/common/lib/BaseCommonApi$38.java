@@ -61,9 +61,9 @@ class BaseCommonApi$38 implements View.OnClickListener {
         api.unhint_password_lv_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "unhint_password_lv"));
         api.hint_password_fl_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "hint_password_fl"));
         api.hint_password_fl_regester.setOnClickListener(new BaseCommonApi$38$7(this));
-        // A LinearLayout is stored in delete_iv_regester. Its click clears the account field.
-        api.delete_iv_regester = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "delete_regester_ll"));
-        api.delete_iv_regester.setOnClickListener(new BaseCommonApi$38$8(this));
+        // Its click clears the account field.
+        api.delete_regester_ll = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "delete_regester_ll"));
+        api.delete_regester_ll.setOnClickListener(new BaseCommonApi$38$8(this));
         api.back_ll = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "back_ll"));
         api.back_ll.setOnClickListener(new BaseCommonApi$38$9(this));
         api.register_tv = api.register_float_layout.findViewById(ResourceUtil.getId(api.mActivity, "register_tv"));

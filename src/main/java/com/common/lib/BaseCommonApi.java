@@ -101,7 +101,7 @@ public class BaseCommonApi {
     ImageView hint_password_lv_regester;
     ImageView unhint_password_lv_regester;
     FrameLayout hint_password_fl_regester;
-    LinearLayout delete_iv_regester;
+    LinearLayout delete_regester_ll;
     LinearLayout back_ll;
     TextView register_tv;
     int hint_password_control_regester;
